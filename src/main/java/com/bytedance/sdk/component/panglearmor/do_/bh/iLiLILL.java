@@ -1,0 +1,4 @@
+package com.bytedance.sdk.component.panglearmor.do_.bh;
+
+public class iLiLILL {
+}

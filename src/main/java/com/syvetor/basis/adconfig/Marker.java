@@ -1,0 +1,4 @@
+package com.syvetor.basis.adconfig;
+
+public interface Marker {
+}

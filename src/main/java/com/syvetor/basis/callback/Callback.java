@@ -1,0 +1,7 @@
+package com.syvetor.basis.callback;
+
+public abstract class Callback<T> {
+
+    public abstract void call(T t);
+
+}

@@ -1,0 +1,5 @@
+package com.syvetor.basis.componentprovider.main.callback
+
+interface FinishListener2 {
+    fun onFinish()
+}

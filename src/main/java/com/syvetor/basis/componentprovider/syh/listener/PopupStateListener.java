@@ -1,0 +1,14 @@
+package com.syvetor.basis.componentprovider.syh.listener;
+
+public interface PopupStateListener {
+
+    void onStateChanged(int newState);
+
+    void onReset();
+
+    int STATE_INIT = 0;
+
+    int STATE_ACTIVE = 1;
+
+    int STATE_DONE = 2;
+}

@@ -1,0 +1,8 @@
+package com.syvetor.basis.message;
+
+/**
+ * 占位 message
+ */
+public class Placeholder {
+
+}

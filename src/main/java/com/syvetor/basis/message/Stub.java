@@ -1,0 +1,5 @@
+package com.syvetor.basis.message;
+
+public class Stub {
+    // 空占位消息
+}

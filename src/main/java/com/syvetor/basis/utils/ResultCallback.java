@@ -1,0 +1,9 @@
+package com.syvetor.basis.utils;
+
+public interface ResultCallback {
+
+    void success();
+
+    void error();
+
+}

@@ -1,0 +1,72 @@
+package com.syvetor.basis.wx;
+
+import android.os.Bundle;
+import android.util.Pair;
+
+import com.blankj.utilcode.util.L1lllllLI1IL_2;
+import com.syvetor.basis.business.WxBusinessRespParser;
+import com.syvetor.basis.pay.wxpay.WxPayManager;
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.ActivityRouter;
+import com.syvetor.basis.utils.ThreadHelper;
+import com.syvetor.basis.wechat.WxCompat;
+import com.syvetor.vipgift.StringDecryptor;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
+public abstract class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHandler {
+    public static WXEntryActivity instance;
+    public static long lastBusinessRespTime;
+
+
+    @Override
+    public void finish() {
+        instance = null;
+        super.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        instance = this;
+        WxCompat.attach(this);
+        super.onCreate(savedInstanceState);
+    }
+
+
+    @Override
+    public void onResp(BaseResp resp) {
+        if (WxCompat.needsDelay(resp))
+            ThreadHelper.BackgroundExecutor.postDelayed(() -> deliverResponse(resp), 1000);
+        else {
+            super.onResp(resp);
+            handleBusinessResp(resp);
+        }
+    }
+
+    private void deliverResponse(BaseResp resp) {
+        try {
+            super.onResp(resp);
+            handleBusinessResp(resp);
+        } catch (Exception e) {
+        }
+    }
+
+
+    // 处理 WXOpenBusinessView 的回调结果
+    private void handleBusinessResp(BaseResp resp) {
+        if (resp instanceof WXOpenBusinessView.Resp) {
+            WXOpenBusinessView.Resp response = (WXOpenBusinessView.Resp) resp;
+            if (response.businessType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                lastBusinessRespTime = System.currentTimeMillis();
+                if (WxPayManager.getInstance().getListener() != null) {
+                    Pair<Integer, String> result = WxBusinessRespParser.parseBusinessResult(response);
+                    WxPayManager.getInstance().getListener().onResult(result);
+                    WxPayManager.getInstance().setListener(null);
+                }
+                ActivityRouter.route(AppContextHolder.getContext(), L1lllllLI1IL_2.iil1iL());
+            }
+        }
+    }
+}

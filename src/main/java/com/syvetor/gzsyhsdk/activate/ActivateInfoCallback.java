@@ -1,0 +1,5 @@
+package com.syvetor.gzsyhsdk.activate;
+
+public interface ActivateInfoCallback {
+    void onActivateInfo(DeviceActivateBean activateBean);
+}

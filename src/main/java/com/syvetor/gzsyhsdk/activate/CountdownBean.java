@@ -1,0 +1,6 @@
+package com.syvetor.gzsyhsdk.activate;
+
+public class CountdownBean {
+    public long durationMillis;
+    public boolean running;
+}

@@ -1,0 +1,22 @@
+package com.syvetor.gzsyhsdk.activate;
+
+import org.json.JSONObject;
+
+/**
+ * 设备激活判定 Bean。
+ */
+public class DeviceActivateBean extends PrejudgeNatureBean {
+    public CountdownBean activateInfo;
+    public boolean canCancel; //是否允许取消注销
+    public boolean isLogout; //是否注销
+    public boolean isStopOperation; //是否停止运营
+    public Long applyCancelTime;
+
+    public static DeviceActivateBean parse(JSONObject jsonObject) {
+        DeviceActivateBean result = new DeviceActivateBean();
+        if (jsonObject != null) {
+            fillFromJson(result, jsonObject);
+        }
+        return result;
+    }
+}

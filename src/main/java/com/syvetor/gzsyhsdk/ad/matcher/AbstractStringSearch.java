@@ -1,0 +1,21 @@
+package com.syvetor.gzsyhsdk.ad.matcher;
+
+import com.syvetor.vipgift.StringDecryptor;
+
+public abstract class AbstractStringSearch<T> extends JsonEventParser2<T> {
+	public AbstractStringSearch() {
+		packagePrefixes.add(StringDecryptor.decrypt(
+	       new byte[]{}, new byte[]{}
+	));
+	}
+
+	@Override
+    public ReflectiveSearcher.SearchResult<T> search(Object obj) {
+		Object temp = getMapValue(obj);
+		if (temp != null) {
+			return super.search(temp);
+		}
+		return super.search(obj);
+	}
+
+}

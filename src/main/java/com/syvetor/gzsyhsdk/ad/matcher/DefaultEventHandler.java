@@ -1,0 +1,18 @@
+package com.syvetor.gzsyhsdk.ad.matcher;
+
+import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
+import org.json.JSONObject;
+
+public class DefaultEventHandler extends JsonEventBinderBase {
+
+    @Override
+    protected boolean matchField(Object fieldObject) {
+        boolean b = hasJsonKeys(fieldObject);
+        return b;
+    }
+
+    @Override
+    public void bindJsonRecord(JSONObject findObject, AdSessionInfo eventDataBean) {
+        bindFields(findObject, eventDataBean);
+    }
+}

@@ -1,0 +1,7 @@
+package com.syvetor.gzsyhsdk.ad.matcher;
+
+import org.json.JSONObject;
+
+public class JsonAlternateBinder extends AbstractJsonSearch<JSONObject> {
+
+}

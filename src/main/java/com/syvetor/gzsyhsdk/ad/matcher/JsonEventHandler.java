@@ -1,0 +1,22 @@
+package com.syvetor.gzsyhsdk.ad.matcher;
+
+import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
+import com.syvetor.vipgift.StringDecryptor;
+import org.json.JSONObject;
+
+public class JsonEventHandler extends ObjectParserBase {
+    {
+        targetFieldName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    protected boolean matchField(Object fieldObject) {
+        boolean b = hasJsonKeys(fieldObject);
+        return b;
+    }
+
+    @Override
+    public void bindJsonRecord(JSONObject findObject, AdSessionInfo eventDataBean) {
+        bindFields(findObject, eventDataBean);
+    }
+}

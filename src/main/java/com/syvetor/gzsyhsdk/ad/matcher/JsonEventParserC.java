@@ -1,0 +1,18 @@
+package com.syvetor.gzsyhsdk.ad.matcher;
+
+import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
+
+import org.json.JSONObject;
+
+public class JsonEventParserC extends JsonEventBinderBase {
+
+    @Override
+    protected boolean matchesField(Object obj) {
+        return hasJsonKeys(obj);
+    }
+
+    @Override
+    public void bindJsonRecord(JSONObject json, AdSessionInfo bean) {
+        bindFields(json, bean);
+    }
+}

@@ -1,0 +1,27 @@
+package com.syvetor.gzsyhsdk.ad.matcher;
+
+import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
+import com.syvetor.vipgift.StringDecryptor;
+
+/**
+ * 从 JSON 字符串中填充 EventDataBean
+ */
+public class StringEventBinder extends JsonEventParser2<String> {
+
+    public StringEventBinder() {
+        super();
+        packagePrefixes.add(StringDecryptor.decrypt(
+                new byte[] {},
+                new byte[] {}));
+    }
+
+    @Override
+    protected boolean matchesField(Object fieldValue) {
+        return isValidJsonString(fieldValue);
+    }
+
+    @Override
+    public void bindFields(String fieldValue, AdSessionInfo eventDataBean) {
+        parseJsonString(fieldValue, eventDataBean);
+    }
+}

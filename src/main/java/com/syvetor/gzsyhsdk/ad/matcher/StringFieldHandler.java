@@ -1,0 +1,24 @@
+package com.syvetor.gzsyhsdk.ad.matcher;
+
+import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
+import com.syvetor.vipgift.StringDecryptor;
+
+public class StringFieldHandler extends AbstractStringSearch<String> {
+
+    public StringFieldHandler() {
+        packagePrefixes.add(StringDecryptor.decrypt(
+               new byte[]{}, new byte[]{}
+        ));
+        targetFieldName = null;
+    }
+
+    @Override
+    protected boolean matchesField(Object obj) {
+        return isValidJsonString(obj);
+    }
+
+    @Override
+    public void parseEvent(String jsonString, AdSessionInfo bean) {
+        parseJsonString(jsonString, bean);
+    }
+}

@@ -1,0 +1,20 @@
+package com.syvetor.gzsyhsdk.ad.matcher;
+
+import com.syvetor.vipgift.StringDecryptor;
+import com.kwad.sdk.core.response.model.AdTemplate;
+
+public class TemplateMatcherB extends SearchableAdInfoBinder<AdTemplate> {
+    public TemplateMatcherB() {
+        targetFieldName = StringDecryptor.decrypt(
+               new byte[]{}, new byte[]{}
+        );
+    }
+
+    @Override
+    protected boolean matchesField(Object obj) {
+        if (obj instanceof AdTemplate) {
+            return true;
+        }
+        return false;
+    }
+}

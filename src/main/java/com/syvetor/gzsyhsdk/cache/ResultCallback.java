@@ -1,0 +1,6 @@
+package com.syvetor.gzsyhsdk.cache;
+
+public interface ResultCallback {
+
+    void onResult(boolean success, String result);
+}

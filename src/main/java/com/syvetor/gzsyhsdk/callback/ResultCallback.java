@@ -1,0 +1,9 @@
+package com.syvetor.gzsyhsdk.callback;
+
+public interface ResultCallback {
+
+    void onResult(boolean success);
+
+    void onFinish();
+
+}

@@ -1,0 +1,4 @@
+package com.syvetor.main.startup;
+
+public class EmptyPlaceholder {
+}

@@ -1,0 +1,53 @@
+package com.syvetor.main.view
+
+import android.animation.Animator
+import android.animation.ValueAnimator
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.DecelerateInterpolator
+import android.widget.ProgressBar
+import com.syvetor.main.R
+
+class UninstallLoadingView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseAdShowingView(context, attrs, defStyleAttr) {
+
+    private val rootView: View =
+        LayoutInflater.from(context).inflate(R.layout.uninstall_loading_view, this, true)
+
+    private val progressBar: ProgressBar? = findViewById(R.id.progress_bar)
+    private val duration = 12000L
+    private var animator: Animator? = null
+
+    private fun updateProgress(progressBar: ProgressBar, valueAnimator: ValueAnimator) {
+        val value = (valueAnimator.animatedValue as Int)
+        if (value < 990) {
+            progressBar.progress = value
+        }
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+    }
+
+    override fun startAnimation() {
+        if (progressBar != null) {
+            progressBar.max = 1000
+            animator = ValueAnimator.ofInt(0, 1000).apply {
+                duration = this@UninstallLoadingView.duration
+                addUpdateListener { updateProgress(progressBar, it) }
+            }
+            animator?.interpolator = DecelerateInterpolator()
+            animator?.start()
+        }
+    }
+
+    override fun stopAnimation() {
+        animator?.cancel()
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.syvetor.step.consts.debug;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+
+import com.syvetor.basis.base.activity.BaseTitleBarActivity;
+import com.syvetor.basis.base.activity.TitleBarOptions;
+import com.syvetor.step.R;
+import com.syvetor.step.main.StepMain1Fragment;
+
+public class StepDebugInformation2Activity extends BaseTitleBarActivity {
+    public static void start(Context activity) {
+        Intent intent = new Intent(activity, StepDebugInformation2Activity.class);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected int layoutResID() {
+        return R.layout.activity_step_debug_informaiton2;
+    }
+
+    @Nullable
+    @Override
+    protected TitleBarOptions titleBarOptions() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+        StepMain1Fragment fragment = new StepMain1Fragment();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commitAllowingStateLoss();
+    }
+}

@@ -1,0 +1,4 @@
+package com.syvetor.step.event2;
+
+public class Event {
+}

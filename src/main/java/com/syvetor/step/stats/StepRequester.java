@@ -1,0 +1,42 @@
+package com.syvetor.step.stats;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.syvetor.basis.keys.StoragePaths;
+import com.syvetor.basis.net.BaseRequest;
+import com.syvetor.basis.net.RequestHelper;
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.vipgift.StringDecryptor;
+
+import org.json.JSONObject;
+
+public class StepRequester extends BaseRequest {
+    private static final StepRequester INSTANCE = new StepRequester();
+
+    protected StepRequester() {
+        super(AppContextHolder.getContext());
+    }
+
+    @Override
+    protected String getBaseUrl() {
+        return null;
+    }
+
+    public static StepRequester getInstance() {
+        return INSTANCE;
+    }
+
+    public RequestHelper requestSteps(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+        StringBuilder builder = new StringBuilder(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .append(StoragePaths.dirKeyAl);
+
+        // GET request (method 0) without a body
+        JsonObjectRequest request = new JsonObjectRequest(0, builder.toString(), null,
+                listener, errorListener);
+        requestQueue.add(request);
+        RequestHelper requestHelper = RequestHelper.submit(request);
+        return requestHelper;
+    }
+}

@@ -1,0 +1,30 @@
+package com.syvetor.step.step.miui;
+
+import android.os.Build;
+
+import com.blankj.utilcode.util.LLIl1l;
+
+import java.lang.reflect.Method;
+
+public class MiuiFeatureChecker {
+    private static boolean getSystemBoolean(String name, boolean defaultValue) {
+        try {
+            Class <?> cls = Class.forName(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Method get = cls.getMethod(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.class, boolean.class);
+            return (Boolean) get.invoke(null, name, defaultValue);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return defaultValue;
+    }
+
+    public static boolean isSupportedDevice() {
+        if (LLIl1l.Li11I1()) {
+            if (Build.VERSION.SDK_INT >= 35) {
+                return false;
+            }
+            return getSystemBoolean(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package com.syvetor.step.utils
+
+object StepFlags {
+
+    var flagA: Boolean = false
+
+    var flagB: Boolean = false
+
+    var flagC: Boolean = false
+}

@@ -1,0 +1,10 @@
+package com.syvetor.vipgift.provider;
+
+import sdk.config.provider.BaseUrlProvider;
+
+public class EmptyConfigProvider implements BaseUrlProvider {
+    @Override
+    public String getBaseUrl() {
+        return "";
+    }
+}

@@ -1,0 +1,11 @@
+package com.syvetor.yyw.manger
+
+import com.syvetor.basis.callback.Callback
+
+internal class NotEnableWallpaperAction(
+    private val notEnableWallpaperRunnable: Callback<Boolean>
+) : Function0<Unit> {
+    override fun invoke() {
+        notEnableWallpaperRunnable.onResult(false)
+    }
+}

@@ -1,0 +1,4 @@
+package com.syvetor.yyw.placeholder;
+
+public class EmptyHolder {
+}

@@ -1,0 +1,4 @@
+package com.syvetor.yyw.placeholder.inner;
+
+public class EmptyHolder {
+}

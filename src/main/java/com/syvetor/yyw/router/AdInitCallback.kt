@@ -1,0 +1,23 @@
+package com.syvetor.yyw.router
+
+import com.syvetor.basis.callback.Callback
+import com.syvetor.vipgift.StringDecryptor
+import com.syvetor.yyw.clicklock.ClickLock
+
+/**
+ * 广告初始化回调
+ */
+internal class AdInitCallback : Callback<Boolean>() {
+
+    override fun onResult(result: Boolean?) {
+        if (result == true) {
+            // 解锁点击锁
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            ClickLock.getInstance().reset()
+            if (ClickLock.getInstance().isActive()) {
+                ClickLock.getInstance().release()
+            }
+        }
+    }
+}
