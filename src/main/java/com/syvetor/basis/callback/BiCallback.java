@@ -2,6 +2,6 @@ package com.syvetor.basis.callback;
 
 public abstract class BiCallback<T, R> {
 
-    public abstract void call(T t, R r);
+    public abstract void onResult(T t, R r);
 
 }

@@ -2,6 +2,6 @@ package com.syvetor.basis.callback;
 
 public abstract class Callback<T> {
 
-    public abstract void call(T t);
+    public abstract void onResult(T t);
 
 }
