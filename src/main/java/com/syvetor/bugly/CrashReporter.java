@@ -22,7 +22,7 @@ public class CrashReporter {
     /**
      * 处理 crash 开始时调用，返回额外的 crash 信息
      */
-    Map<String, String> getExtraInfo(int crashType, String crashMessage, String crashStackTrace, String currentProcess);
+    Map<String, String> onCrash(int crashType, String errorType, String errorMessage, String errorStack);
   }
 
   public static void reportCaughtException(Throwable e) {
@@ -53,7 +53,7 @@ public class CrashReporter {
       strategy.setCrashHandleCallback(new CrashReport.CrashHandleCallback() {
         @Override
         public synchronized Map<String, String> onCrashHandleStart(int crashType, String errorType, String errorMessage, String errorStack) {
-          return callback.getExtraInfo(crashType, errorType, errorMessage, errorStack);
+          return callback.onCrash(crashType, errorType, errorMessage, errorStack);
         }
       });
       ApplicationInfo info = app.getPackageManager().getApplicationInfo(app.getPackageName(), 128);

@@ -34,6 +34,17 @@ public class DebugTool {
         return this;
     }
 
+    public DebugTool addDebugModel(DebugModel model) {
+        return addModel(model);
+    }
+
+    public DebugTool appendDebugModel(DebugModel model) {
+        return addModel(model);
+    }
+
+    public void show() {
+    }
+
     public List<DebugModel> getModels() {
         return models;
     }

@@ -8,4 +8,12 @@ public class DebugToolHelper {
         return DebugTool.getInstance(context).clear();
     }
 
+    public static DebugTool getInstance(Context context) {
+        return getDebugTool(context);
+    }
+
+    public static DebugTool with(Context context) {
+        return getDebugTool(context);
+    }
+
 }

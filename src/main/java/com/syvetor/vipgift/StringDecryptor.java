@@ -8,4 +8,8 @@ public final class StringDecryptor {
     public static String decrypt(byte[] data, byte[] key) {
         return decryptor.decrypt(data, key);
     }
+
+    public static String decode(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
 }

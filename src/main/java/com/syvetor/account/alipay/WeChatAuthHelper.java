@@ -42,7 +42,7 @@ public class WeChatAuthHelper {
                     bean.nickname = map.get(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     bean.unionId = map.get(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     bean.avatarUrl = map.get(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    callback.onComplete(bean);
+                    callback.onLoginSuccess(bean);
                 }
             }
 
@@ -79,7 +79,7 @@ public class WeChatAuthHelper {
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
                 if (callback != null) {
-                    callback.onComplete(null);
+                    callback.onLoginSuccess(null);
                 }
             }
 

@@ -202,8 +202,8 @@ public class LoginManager {
     public void loginWithWeixin(Context context, LoginCallback2 callback) {
         AccountManager.getInstance().loginWeixin(context, new LoginCallback2() {
             @Override
-            public void onSuccess(WeixinLoginBean weixinLoginBean) {
-                callback.onSuccess(weixinLoginBean);
+            public void onLoginSuccess(WeixinLoginBean weixinLoginBean) {
+                callback.onLoginSuccess(weixinLoginBean);
             }
 
             @Override

@@ -218,7 +218,7 @@ public class AdLoader {
 
             JSONObject ext = getAdConfig().getExtra();
             if (ext != null) {
-                AdExitScheduler.Companion.getInstance().startExitTimer(ext, AdLoader.this);
+                AdExitScheduler.Companion.getSharedInstance().startExitTimer(ext, AdLoader.this);
             }
         }
 
@@ -266,7 +266,7 @@ public class AdLoader {
         public void onReward() {
             super.onReward();
             cancelTimers();
-            AdExitScheduler er = AdExitScheduler.Companion.getInstance();
+            AdExitScheduler er = AdExitScheduler.Companion.getSharedInstance();
             er.reset();
         }
 
@@ -438,6 +438,14 @@ public class AdLoader {
 
     public void loadWithNoTimeout() {
         reloadWithTimeout(-1L);
+    }
+
+    public void load() {
+        loadWithoutTimeout();
+    }
+
+    public void refresh() {
+        loadWithNoTimeout();
     }
 
     private void onLoadTimeout() {

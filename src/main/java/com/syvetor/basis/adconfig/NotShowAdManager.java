@@ -72,7 +72,7 @@ public class NotShowAdManager {
     }
 
     // A rule's dayAndTimes holds two numbers: a day limit and a launch limit (-1 means no launch limit).
-    public boolean shouldShowAd(String placement) {
+    public boolean shouldHideAd(String placement) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String tx = placement + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         Map<String, AdRule> rules = getAdRules();

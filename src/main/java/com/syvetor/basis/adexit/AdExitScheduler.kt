@@ -45,8 +45,8 @@ class AdExitScheduler private constructor() {
         }
 
         if (hasFinishedActivity) {
-            (adManager?.onAdFailed() as? AdLoader.AdListener)?.cancelTimers()
-            adManager?.popupController?.onStart()
+            (adManager?.listenerWrapper as? AdLoader.AdListenerWrapper)?.cancelTimers()
+            adManager?.controller?.onStart()
         }
     }
 
@@ -57,9 +57,9 @@ class AdExitScheduler private constructor() {
     fun startExitTimer(exitJson: JSONObject, ad: AdLoader?) {
         val exitKey = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val delay = exitJson.optLong(exitKey, -1)
-        enabledFlag = SplashConfig.getInstance().isExitEnabled()
+        enabledFlag = SplashConfig.getInstance().isSecondFeatureEnabled()
         // 拼接的描述信息未被使用
-        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + exitJson + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + ad?.onClick()?.getSourceType()?.desc
+        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + exitJson + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + ad?.adInfo?.getSourceType()?.desc
         if (delay > 0) {
             exitHandler.removeCallbacksAndMessages(null)
             val delayMs: Long = delay.times(1000)
@@ -110,8 +110,8 @@ class AdExitScheduler private constructor() {
             pendingExit = null
 
             val  adManager = this.adManager
-            val  popupController = adManager?.popupController
-            AdStatistics.reportTimeout(popupController,adManager?.onClick(),fontType)
+            val  popupController = adManager?.controller
+            AdStatistics.reportTimeout(popupController,adManager?.adInfo,fontType)
 
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
 
@@ -125,9 +125,9 @@ class AdExitScheduler private constructor() {
         private fun exitAfterDelay(fontType: String, scheduler: AdExitScheduler) {
 
             val  adManager = this.adManager
-            val  popupController = adManager?.popupController
+            val  popupController = adManager?.controller
 
-            AdStatistics.reportExit( popupController, adManager?.onClick(), fontType)
+            AdStatistics.reportExit( popupController, adManager?.adInfo, fontType)
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             scheduler.finishActivities()
 

@@ -66,7 +66,7 @@ public class AppConfigStore {
         }
     }
 
-    public AppIdConfig getAppCommonInfo() {
+    public AppIdConfig getAppIdConfig() {
         if (appCommonInfo == null) {
             try {
                 appCommonInfo = JSON.parseObject(store.decodeString(appCommonInfoKey), AppIdConfig.class);
@@ -82,7 +82,7 @@ public class AppConfigStore {
             callback.onResult(yywConfig);
             return;
         }
-        if (TextUtils.isEmpty(yywConfig)) {
+        if (!TextUtils.isEmpty(getYywConfig())) {
             yywConfig = getYywConfig();
             callback.onResult(yywConfig);
             return;

@@ -46,7 +46,7 @@ public class PageStack {
         ServiceRecord topPageInfo = this.peekTop();
         if (topPageInfo == null) return;
 
-        if (topPageInfo.isComponent() && topPageInfo.beanInfo != null) {
+        if (topPageInfo.hasBean() && topPageInfo.beanInfo != null) {
             if (DebugUtils.isDebug()) {
                 String msg = StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}) + stack.toString();
@@ -69,7 +69,7 @@ public class PageStack {
      * @param hotAliveLastPageInfo 要添加的页面信息
      */
     public void pushPage(ServiceRecord hotAliveLastPageInfo) {
-        if (hotAliveLastPageInfo.isComponent()) {
+        if (hotAliveLastPageInfo.hasBean()) {
             AInfoBean beanInfo = hotAliveLastPageInfo.beanInfo;
             if (beanInfo != null) {
                 // 只需要记录特定类型的 bean
@@ -92,12 +92,12 @@ public class PageStack {
             String utilTransActivityName = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}) + UtilsTransActivity.class.getCanonicalName();
             Class<?> calzz = UtilsTransActivity.class;
-            if (calzz.getCanonicalName().equals(hotAliveLastPageInfo.target.className)) {
+            if (calzz.getCanonicalName().equals(hotAliveLastPageInfo.target.name)) {
                 StringDecryptor.decrypt(new byte[]{},
                         new byte[]{});
                 return;
             }
-            if (hotAliveLastPageInfo.target.className.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (hotAliveLastPageInfo.target.name.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 StringDecryptor.decrypt(new byte[]{},
                         new byte[]{});
                 return;
@@ -120,7 +120,7 @@ public class PageStack {
         if (topPageInfo == null) {
             return;
         }
-        if (topPageInfo.isComponent()) {
+        if (topPageInfo.hasBean()) {
             AInfoBean beanInfo = topPageInfo.beanInfo;
             if (beanInfo != null && AppPreferences.getInstance().isFlagEnabled()) {
                 StatisticsHelper.trackAdPage(beanInfo.getPositionId(),
@@ -129,9 +129,13 @@ public class PageStack {
         } else if (topPageInfo.hasTarget()) {
             ServiceRecord.Target target = topPageInfo.target;
             if (target != null && AppPreferences.getInstance().isFlagEnabled()) {
-                StatisticsHelper.trackActivityPage(target.className, topPageInfo.label);
+                StatisticsHelper.trackActivityPage(target.name, topPageInfo.label);
             }
         }
+    }
+
+    public void trimStaleRecords() {
+        reportTopPage();
     }
 
     public void removeByActivityName(String removeName) {
@@ -145,8 +149,8 @@ public class PageStack {
 
         for (ServiceRecord record : stack) {
             if (record == null) continue;
-            if (record.target != null && !TextUtils.isEmpty(record.target.className)) {
-                if (record.target.className.equals(removeName)) {
+            if (record.target != null && !TextUtils.isEmpty(record.target.name)) {
+                if (record.target.name.equals(removeName)) {
                     getInstance().removePage(record);
                     logStack();
 

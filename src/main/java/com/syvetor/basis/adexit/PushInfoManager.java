@@ -1,6 +1,6 @@
 package com.syvetor.basis.adexit;
 
-import com.syvetor.basis.message.MessageEvent;
+import com.syvetor.basis.message.Message;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.greenrobot.eventbus.EventBus;
@@ -10,9 +10,13 @@ import org.greenrobot.eventbus.EventBus;
  * */
 public class PushInfoManager {
 
-    public static class PushInfoEvent extends MessageEvent<String> {
+    public static class PushInfoEvent extends Message<String> {
         public PushInfoEvent(String data) {
             super(-1, data);
+        }
+
+        public String getPushInfo() {
+            return getData();
         }
     }
 

@@ -15,10 +15,20 @@ public class ServiceRecord {
     public boolean enabled = false;
     public boolean active = false;
     public String label;
+    public boolean back;
+    public boolean closeAllActivity;
 
     public static ServiceRecord ofTarget(Target bInfo) {
         ServiceRecord item = new ServiceRecord();
         item.target = bInfo;
+        return item;
+    }
+
+    public static ServiceRecord ofTarget(Builder builder) {
+        Target target = new Target();
+        target.name = builder.target;
+        ServiceRecord item = ofTarget(target);
+        item.label = builder.label;
         return item;
     }
 
@@ -67,5 +77,10 @@ public class ServiceRecord {
 
     public static class Target {
         public String name;
+    }
+
+    public static class Builder {
+        public String target;
+        public String label;
     }
 }

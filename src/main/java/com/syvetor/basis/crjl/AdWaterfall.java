@@ -87,7 +87,7 @@ public class AdWaterfall {
 
             private void completeCountSlot(AdLoader slot) {
                 adShowing = true;
-                slot.onComplete();
+                slot.finishTopActivity();
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 double totalReward = totalRevenue.doubleValue();
@@ -100,7 +100,7 @@ public class AdWaterfall {
 
             private void completeAmountSlot(AdLoader slot) {
                 adShowing = true;
-                slot.onComplete();
+                slot.finishTopActivity();
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 double amount = totalRevenue.doubleValue();
@@ -165,7 +165,7 @@ public class AdWaterfall {
                     slot.loadWithoutTimeout();
                 }
 
-                double revenue = slot.getConfig().getEcpm();
+                double revenue = slot.getAdInfo().getEcpm();
 
                 try {
                     String reqKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -236,7 +236,7 @@ public class AdWaterfall {
                     view = new CRJLView(AppContextHolder.getContext());
                 }
                 adShowing = false;
-                double add = slot.getConfig().getEcpm();
+                double add = slot.getAdInfo().getEcpm();
                 BigDecimal newAmount = totalRevenue.add(calcRevenue(add));
 
                 if (mode == 1) {
@@ -263,7 +263,7 @@ public class AdWaterfall {
             }
         });
 
-        AdInfo adInfo = slot.getConfig();
+        AdInfo adInfo = slot.getAdInfo();
         String origin = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adInfo.getName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adInfo.getEcpm();
 
         loadedSlots.remove(slot);
@@ -291,7 +291,7 @@ public class AdWaterfall {
         BigDecimal totalAmount = new BigDecimal(0);
         Collection<AdLoader> slots = slotsByPosition.values();
         for (AdLoader slot : slots) {
-            AdInfo config = slot.getConfig();
+            AdInfo config = slot.getAdInfo();
             if (TextUtils.isEmpty(config.getAdUnitId())) {
                 continue;
             }
@@ -359,14 +359,14 @@ public class AdWaterfall {
     private AdLoader findBestSlot(List<AdLoader> slots) {
         AdLoader best = null;
         for (AdLoader slot : slots) {
-            AdInfo config = slot.getConfig();
+            AdInfo config = slot.getAdInfo();
             if (config == null) {
                 continue;
             }
 
             AdInfo bestConfig = null;
             if (best != null) {
-                bestConfig = best.getConfig();
+                bestConfig = best.getAdInfo();
             }
 
             if (bestConfig == null) {
@@ -400,11 +400,11 @@ public class AdWaterfall {
 
         int count = 0;
         for (AdLoader slot : sortedSlots) {
-            if (slot.getConfig() == null) {
+            if (slot.getAdInfo() == null) {
                 continue;
             }
 
-            BigDecimal revenue = calcRevenue(slot.getConfig().getEcpm());
+            BigDecimal revenue = calcRevenue(slot.getAdInfo().getEcpm());
             remaining -= revenue.doubleValue();
             count++;
 

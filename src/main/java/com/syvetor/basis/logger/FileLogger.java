@@ -8,7 +8,7 @@ import android.os.Environment;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.syvetor.basis.keys.StoragePaths;
-import com.syvetor.basis.media.MediaStoreUtils;
+import com.syvetor.basis.media.MediaStoreHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.vipgift.StringDecryptor;
@@ -67,7 +67,7 @@ public class FileLogger {
         executor.execute(() -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 String FILE_NAME = logFileName;
-                Uri uri = MediaStoreUtils.getOrCreateFileUri(FILE_NAME, FILE_NAME, logDirectory, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Uri uri = MediaStoreHelper.getOrInsertDownload(FILE_NAME, FILE_NAME, logDirectory, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (uri != null) {
                     ContentResolver contentResolver = AppContextHolder.getContext().getContentResolver();
                     OutputStreamWriter writer = null;

@@ -113,6 +113,10 @@ public class MediaStoreHelper {
         return fileUri;
     }
 
+    public static Uri insert(String displayName, String title, String relativePath, String mimetype) {
+        return getOrInsertDownload(displayName, title, relativePath, mimetype);
+    }
+
     /**
      * 查询下载文件
      */

@@ -114,11 +114,11 @@ public class EncodedStringRequest extends JsonRequest<String> {
     }
 
     @Override
-    public String l1ll11III() {
+    public String getBodyContentType() {
         if (this.jsonMode) {
-            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + iIlLI();
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getParamsEncoding();
         } else {
-            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + iIlLI();
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getParamsEncoding();
         }
     }
 
@@ -165,6 +165,10 @@ public class EncodedStringRequest extends JsonRequest<String> {
 
     public void setJsonMode(boolean isJson) {
         this.jsonMode = isJson;
+    }
+
+    public void setEncrypted(boolean encrypted) {
+        setJsonMode(encrypted);
     }
 
 }

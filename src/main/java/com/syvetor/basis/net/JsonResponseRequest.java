@@ -52,6 +52,11 @@ public class JsonResponseRequest extends JsonObjectRequest {
         setRetryPolicy();
     }
 
+    public JsonResponseRequest(String url, String requestBody, Response.Listener<JSONObject> listener,
+                               Response.ErrorListener errorListener) {
+        this(url, ChannelHelper.parseJson(requestBody), listener, errorListener);
+    }
+
     public JsonResponseRequest(int method, String url, JSONObject jsonRequest,
                                Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, listener, errorListener);
@@ -116,7 +121,7 @@ public class JsonResponseRequest extends JsonObjectRequest {
                 if (respCode > 500) {
                     Log.i(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             StringDecryptor.decrypt(new byte[]{},
-							new byte[]{}) + respCode + "   " + llIIlI());
+							new byte[]{}) + respCode + "   " + getUrl());
                 }
             }
 
@@ -130,11 +135,11 @@ public class JsonResponseRequest extends JsonObjectRequest {
     }
 
     @Override
-    public String l1ll11III() {
+    public String getBodyContentType() {
         if (this.jsonMode) {
-            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + iIlLI();
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getParamsEncoding();
         } else {
-            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + iIlLI();
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getParamsEncoding();
         }
     }
 

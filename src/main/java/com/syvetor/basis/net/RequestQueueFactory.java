@@ -44,7 +44,7 @@ public class RequestQueueFactory {
         OkHttpStack stack = new OkHttpStack(client);
         BasicNetwork network = new BasicNetwork(stack);
         RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir),network,maxPool,new ExecutorDelivery(AsyncTask.SERIAL_EXECUTOR));
-        queue.ii1ilIilLi();
+        queue.start();
         return queue;
     }
 

@@ -75,14 +75,14 @@ public class NotificationHelper {
         }
     }
 
-    public void ensureChannel(@NonNull NotificationChannelBean notificationChannelBean) {
+    public void ensureChannel(@NonNull PushChannel notificationChannelBean) {
         createChannelIfAbsent(notificationChannelBean, true, false);
     }
 
     public void notifyWithChannel(
             @Nullable String tag,
             int id,
-            @NonNull NotificationChannelBean notificationChannel,
+            @NonNull PushChannel notificationChannel,
             @NonNull Notification.Builder builder,
             boolean mandatoryCoverage,
             boolean mute
@@ -99,7 +99,7 @@ public class NotificationHelper {
 
     public void notifyStepCounter(
             int stepCounterNotificationId,
-            @NonNull NotificationChannelBean notificationChannel,
+            @NonNull PushChannel notificationChannel,
             @NonNull Notification.Builder builder,
             boolean mandatoryCoverage,
             boolean mute
@@ -108,7 +108,7 @@ public class NotificationHelper {
     }
 
     public void createChannelIfAbsent(
-            @NonNull NotificationChannelBean notificationChannelBean,
+            @NonNull PushChannel notificationChannelBean,
             boolean mandatoryCoverage,
             boolean mute
     ) {
@@ -129,7 +129,7 @@ public class NotificationHelper {
 
     public void sendNotification(
             @NonNull Context context,
-            @NonNull NotificationChannelBean notificationChannelBean,
+            @NonNull PushChannel notificationChannelBean,
             int id,
             @NonNull PendingIntent pendingIntent,
             String title,
@@ -192,10 +192,10 @@ public class NotificationHelper {
 
     // Maps the configured arrival voice to a bundled raw sound, or null for the default sound
     private Uri getVoiceUri(Context context, String arriveVoice) {
-        if (arriveVoice.equals(voiceIphone)) {
+        if (voiceIphone.equals(arriveVoice)) {
             return Uri.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + context.getPackageName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + R.raw.notify_iphone);
         }
-        if (arriveVoice.equals(voiceGold)) {
+        if (voiceGold.equals(arriveVoice)) {
             return Uri.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + context.getPackageName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + R.raw.notify_gold);
         }
         return null;
@@ -222,7 +222,7 @@ public class NotificationHelper {
         return builder;
     }
 
-    private void createChannel(@NonNull NotificationChannelBean notificationChannelBean, Uri channelSound, @NonNull Notification.Builder builder, @NonNull NotificationManager manager) {
+    private void createChannel(@NonNull PushChannel notificationChannelBean, Uri channelSound, @NonNull Notification.Builder builder, @NonNull NotificationManager manager) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String id = notificationChannelBean.channelId;
             String name = notificationChannelBean.channelName;
@@ -248,7 +248,7 @@ public class NotificationHelper {
 
     private void showCustomNotification(
             Context context,
-            NotificationChannelBean channelBean,
+            PushChannel channelBean,
             int id,
             PendingIntent intent,
             String title,

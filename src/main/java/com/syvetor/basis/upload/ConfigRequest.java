@@ -27,7 +27,7 @@ public class ConfigRequest extends BaseRequest {
                 getUrl(),
                 LogUtils.isEnabled());
 
-        JSONObject requestBody = ChannelHelper.buildBody(
+        String requestBody = ChannelHelper.buildBody(
                 ChannelHelper.encode(context),
                 LogUtils.isEnabled()
         );

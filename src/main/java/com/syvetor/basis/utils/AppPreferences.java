@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.main.model.LoginInfo;
+import com.syvetor.basis.componentprovider.main.bean.LoginInfo;
 import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.message.OverlayFlag;
 import com.syvetor.basis.net.ChannelHelper;

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.util.Pair;
 
 import com.blankj.utilcode.util.L1lllllLI1IL_2;
-import com.syvetor.basis.business.WxBusinessRespParser;
 import com.syvetor.basis.pay.wxpay.WxPayManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ActivityRouter;
 import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.basis.wechat.WxCompat;
+import com.syvetor.basis.wxpay.WxPayHelper;
 import com.syvetor.vipgift.StringDecryptor;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView;
@@ -60,10 +60,10 @@ public abstract class WXEntryActivity extends WXCallbackActivity implements IWXA
             WXOpenBusinessView.Resp response = (WXOpenBusinessView.Resp) resp;
             if (response.businessType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 lastBusinessRespTime = System.currentTimeMillis();
-                if (WxPayManager.getInstance().getListener() != null) {
-                    Pair<Integer, String> result = WxBusinessRespParser.parseBusinessResult(response);
-                    WxPayManager.getInstance().getListener().onResult(result);
-                    WxPayManager.getInstance().setListener(null);
+                if (WxPayManager.getInstance().getCallback() != null) {
+                    Pair<Integer, String> result = WxPayHelper.parseBusinessResult(response);
+                    WxPayManager.getInstance().getCallback().onResult(result);
+                    WxPayManager.getInstance().setCallback(null);
                 }
                 ActivityRouter.route(AppContextHolder.getContext(), L1lllllLI1IL_2.iil1iL());
             }

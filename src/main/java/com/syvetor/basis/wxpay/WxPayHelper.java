@@ -84,7 +84,7 @@ public class WxPayHelper {
                 WxPayManager.getInstance().setCallback(null);
             }
         } else {
-            WxPayManager.getInstance().getCallback().onResult(Pair.create(ResultCode.CODE_UNKNOWN, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            payCallback.onResult(Pair.create(ResultCode.CODE_UNKNOWN, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             WxPayManager.getInstance().setCallback(null);
             ToastHelper.show(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }

@@ -16,5 +16,5 @@ public interface ActivateCallback {
      * @param activateBean 激活结果数据
      * @param resultListener 结果回调
      */
-    void onPrejudge(PrejudgeNatureBean activateBean, ResultListener resultListener);
+    void judge(PrejudgeNatureBean activateBean, ResultListener resultListener);
 }

@@ -1,5 +1,5 @@
 package com.syvetor.gzsyhsdk.activate;
 
 public interface ActivateInfoCallback {
-    void onActivateInfo(DeviceActivateBean activateBean);
+    void onResult(DeviceActivateBean activateBean);
 }

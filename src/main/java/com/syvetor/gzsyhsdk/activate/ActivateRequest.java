@@ -11,7 +11,7 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppInfo;
 import com.syvetor.basis.utils.MmkvHolder;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
-import com.syvetor.gzsyhsdk.init.SdkInitState;
+import com.syvetor.gzsyhsdk.prejudge.CachedNatureChecker;
 import com.syvetor.vipgift.StringDecryptor;
 import com.tencent.mmkv.MMKV;
 
@@ -104,7 +104,7 @@ public class ActivateRequest extends BaseRequest {
         // 2. 构建请求体并签名
         JSONObject body = ChannelHelper.createBody(AppContextHolder.getContext());
         try {
-            String userId = GZSyhManager.holder.getManager().getUserId();
+            String userId = GZSyhManager.Companion.getInstance().getPrimaryValue();
             body.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), userId);
         } catch (JSONException ignored) {
@@ -127,9 +127,9 @@ public class ActivateRequest extends BaseRequest {
     public void requestIfAllowed(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         ComponentManager.instance.getProvider().getAccountProvider().checkLogin(new Callback<Boolean>() {
             @Override
-            public void onCallback(Boolean isLogin) {
+            public void onResult(Boolean isLogin) {
                 // 1. 检查缓存标记
-                Boolean cachedFlag = SdkInitState.loadCachedFlag();
+                Boolean cachedFlag = CachedNatureChecker.loadCachedFlag();
                 if (cachedFlag != null && cachedFlag) {
                     StringDecryptor.decrypt(new byte[]{},
                             new byte[]{});

@@ -14,10 +14,10 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MmkvHolder;
 import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor;
 import com.syvetor.gzsyhsdk.account.logout.LogoutManager;
-import com.syvetor.gzsyhsdk.activate.result.ActivateResultCenter;
+import com.syvetor.gzsyhsdk.activate.callback.ActivateStateManager;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.core.GzSdkApi;
-import com.syvetor.gzsyhsdk.report.EventReporter;
+import com.syvetor.gzsyhsdk.event.EventReporter;
 import com.syvetor.gzsyhsdk.util.DeviceInfo;
 import com.syvetor.vipgift.StringDecryptor;
 import com.tencent.mmkv.MMKV;
@@ -96,7 +96,7 @@ public class ActivationManager {
     private boolean isMarketReady = false;
 
     /** 等待激活结果的回调 */
-    private InfoCallback pendingCallback;
+    private ActivateInfoCallback pendingCallback;
 
     /** 等待预判结果的回调列表 */
     private List<DoneCallback> pendingCallbacks = new CopyOnWriteArrayList<>();
@@ -192,7 +192,7 @@ public class ActivationManager {
                     return;
                 }
                 if (randomMinute == 0) {
-                    randomMinute = Math.abs(DeviceInfo.getDeviceId(AppContextHolder.getContext()).hashCode() % 10);
+                    randomMinute = Math.abs(DeviceInfo.getAndroidId(AppContextHolder.getContext()).hashCode() % 10);
                 }
                 int currentSecond = Calendar.getInstance().get(Calendar.SECOND);
                 long delayMillis = (randomMinute >= currentMinute) ? (randomMinute - currentMinute) * 60L * 1000L : 0L;
@@ -416,7 +416,7 @@ public class ActivationManager {
 
     /** 应用本地判定结果（通知结果中心、保存归因并分发回调） */
     private void applyLocalResult(DeviceActivateBean deviceActivateBean, Boolean isLogicNature) {
-        ActivateResultCenter.getInstance().onActivateResult(deviceActivateBean);
+        ActivateStateManager.getInstance().onActivateResult(deviceActivateBean);
         saveFirstLaunchFlag();
         String channel = deviceActivateBean.activityChannel;
         boolean natureChannel = deviceActivateBean.natureChannel;
@@ -440,7 +440,7 @@ public class ActivationManager {
     /** 激活完成后的处理：记录时间、保存归因、回调并持久化结果 */
     private void onDeviceActivated(DeviceActivateBean deviceActivateBean, Boolean isLogicNature) {
         getInstance().recordActivateTime();
-        ActivateResultCenter.getInstance().onActivateResult(deviceActivateBean);
+        ActivateStateManager.getInstance().onActivateResult(deviceActivateBean);
         saveAttribution(deviceActivateBean.activityChannel, deviceActivateBean.natureChannel, deviceActivateBean.attributionSuccess, true, isLogicNature);
         saveFirstLaunchFlag();
         if (deviceActivateBean.activateInfo != null) {
@@ -470,8 +470,8 @@ public class ActivationManager {
         this.logicNature = isLogicNature;
         if (!TextUtils.isEmpty(activityChannel)) {
             GZSyhManager.Companion companion = GZSyhManager.Companion;
-            if (companion.getInstance().getState() != null) {
-                companion.getInstance().getState().activityChannel = activityChannel;
+            if (companion.getInstance().getSdkConfig() != null) {
+                companion.getInstance().getSdkConfig().activityChannel = activityChannel;
             }
         }
         if (isSaveSp) {
@@ -546,7 +546,7 @@ public class ActivationManager {
     }
 
     /** 获取激活结果（已激活时直接返回，否则等待激活完成后回调） */
-    public void getActivateInfo(int deviceIdResultCode, InfoCallback callback) {
+    public void getActivateInfo(int deviceIdResultCode, ActivateInfoCallback callback) {
         if (dayLocked) {
             callback.onResult(activateBean);
             return;
@@ -581,7 +581,7 @@ public class ActivationManager {
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String reportLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ext;
-        EventReporter.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ext);
+        EventReporter.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ext);
     }
 
     /** 上报激活失败事件 */
@@ -594,7 +594,7 @@ public class ActivationManager {
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String reportLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ext.toString();
-        EventReporter.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ext);
+        EventReporter.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ext);
     }
 
     /** 保存激活标志位 */

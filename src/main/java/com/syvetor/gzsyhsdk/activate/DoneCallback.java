@@ -6,5 +6,5 @@ package com.syvetor.gzsyhsdk.activate;
 public interface DoneCallback {
 
     /** 处理完成 */
-    void onDone(PrejudgeNatureBean activateBean);
+    void onResult(PrejudgeNatureBean activateBean);
 }

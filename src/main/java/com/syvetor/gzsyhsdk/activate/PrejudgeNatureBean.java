@@ -18,6 +18,11 @@ public class PrejudgeNatureBean {
     public Boolean natureOverride; // null表示使用原始值
     public int retryCount;
     public boolean forceShow;
+    public int statusCode;
+    public String activityChannel;
+    public boolean natureChannel;
+    public boolean attributionSuccess;
+    public boolean marketAudit;
 
     /**
      * 解析JSON数据

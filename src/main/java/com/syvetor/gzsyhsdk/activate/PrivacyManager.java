@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.MmkvHolder;
 import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor;
-import com.syvetor.gzsyhsdk.activate.callback.ActivationInterceptor;
+import com.syvetor.gzsyhsdk.activate.callback.ActivateStateManager;
 import com.syvetor.gzsyhsdk.core.GzSdkApi;
 import com.syvetor.gzsyhsdk.core.SdkConfig;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyAgreementDialog;
@@ -36,11 +36,11 @@ public class PrivacyManager {
     private void logoutAndExit(Activity activity) {
         kv.putString(StringDecryptor.decrypt(new byte[]{},new byte[]{}), null);
         LogoutTipActivity.logoutOperating(activity);
-        ActivationInterceptor.getInstance().setIntercepted(false);
-        ActivationInterceptor.getInstance().release(false);
+        ActivateStateManager.getInstance().setIntercepted(false);
+        ActivateStateManager.getInstance().release(false);
         com.blankj.utilcode.util.iLiLILL.lll1iLiIiIl();
         BackgroundExecutor.executeDelayed(() -> {
-            AppPreferences.getInstance().clearAll();
+            AppPreferences.getInstance().setPrivacyAgreed(false);
             System.exit(0);
         }, 100L);
     }
@@ -61,10 +61,10 @@ public class PrivacyManager {
 
     private void markPrivacyAgreed() {
         privacyAgreed = true;
-        AppPreferences.getInstance().markNaturalChannel();
+        AppPreferences.getInstance().setPrivacyAgreed(true);
     }
 
-    private void handleJudgement(Activity activity, com.syvetor.gzsyhsdk.state.StateCallback callback, PrejudgeNatureBean data) {
+    private void handleJudgement(Activity activity, com.syvetor.gzsyhsdk.state.StateListener callback, PrejudgeNatureBean data) {
         if (needsPrejudge()) {
             if (data.isPrejudgeNature()) {
                 // 自然用户，需要展示隐私协议
@@ -78,16 +78,16 @@ public class PrivacyManager {
         }
     }
 
-    private void startPrejudge(Activity activity,  com.syvetor.gzsyhsdk.state.StateCallback callback) {
-        ActivationInterceptor.getInstance().addResultCallback(new com.syvetor.gzsyhsdk.callback.ResultCallback() {
+    private void startPrejudge(Activity activity,  com.syvetor.gzsyhsdk.state.StateListener callback) {
+        ActivateStateManager.getInstance().addResultCallback(new com.syvetor.gzsyhsdk.callback.ResultCallback() {
             @Override
             public void onResult(boolean isAppUnusable) {
                 if (isAppUnusable) {
-                    ActivationInterceptor.getInstance().bindActivity(activity, callback);
+                    ActivateStateManager.getInstance().bindActivity(activity, callback);
                 } else {
                     PrivacyAgreementDialog dialog = new PrivacyAgreementDialog(activity);
                     callback.onStateChanged(0);
-                    dialog.show(new Runnable() {
+                    dialog.showWithCallbacks(new Runnable() {
                         @Override
                         public void run() {
                             markPrivacyAgreed();
@@ -150,8 +150,8 @@ public class PrivacyManager {
     /**
      * 检查隐私协议并决策弹窗
      */
-    public void checkPrivacy(final Activity activity,  final com.syvetor.gzsyhsdk.state.StateCallback callback) {
-        final ActivationInterceptor interceptor = ActivationInterceptor.getInstance();
+    public void checkPrivacy(final Activity activity,  final com.syvetor.gzsyhsdk.state.StateListener callback) {
+        final ActivateStateManager interceptor = ActivateStateManager.getInstance();
 
         if (interceptor.isIntercepted()) {
             interceptor.bindActivity(activity, callback);

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.utils.ThreadHelper;
-import com.syvetor.gzsyhsdk.core.AdListener;
-import com.syvetor.gzsyhsdk.core.cache.AdCacheRegistry;
-import com.syvetor.gzsyhsdk.core.data.error.AdErrorInfo;
+import com.syvetor.gzsyhsdk.adchain.AdListener;
+import com.syvetor.gzsyhsdk.ad.cache.AdCacheRegistry;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -59,7 +59,7 @@ public class AdRequestManager {
     private void dispatch(AdLoader loader, Callback<Boolean> callback) {
         String key = loader.getAdPosId();
         if(TextUtils.isEmpty(key)) {
-            callback.call(false);
+            callback.onResult(false);
             return;
         }
 
@@ -69,7 +69,7 @@ public class AdRequestManager {
             if(inFlightKeys.contains(key)) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String logMessage = loader.getAdPosId() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                callback.call(true);
+                callback.onResult(true);
                 return;
             }
             ConcurrentHashMap<PendingRequest, CopyOnWriteArrayList<PendingRequest>> requestMap;
@@ -83,13 +83,13 @@ public class AdRequestManager {
                 pendingRequests.put(key, requestMap);
             }
             if(!requestMap.isEmpty()){
-                callback.call(true);
+                callback.onResult(true);
                 return;
             }
             requestMap.put(pendingRequest, new CopyOnWriteArrayList<>());
             pendingRequest.loader.addListener(new AdLoadListener(loader){
                 @Override
-                public void onError(AdErrorInfo adErrorInfo) {
+                public void onAdFailed(AdResult adErrorInfo) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String logMessage = loader.getAdPosId() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     List<PendingRequest> requests = getWaitingRequests(loader);
@@ -103,10 +103,10 @@ public class AdRequestManager {
                 }
 
                 @Override
-                public void onSuccess() {
+                public void onAdLoaded() {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String logMessage = loader.getAdPosId() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    AdCacheRegistry.getInstance().cache(pendingRequest.loader);
+                    AdCacheRegistry.getInstance().put(pendingRequest.loader);
                     List<PendingRequest> requests = getWaitingRequests(loader);
                     if(requests == null) return;
                     for (PendingRequest request : requests) {
@@ -117,7 +117,7 @@ public class AdRequestManager {
                     pendingRequests.remove(loader.getAdPosId());
                 }
             });
-            callback.call(false);
+            callback.onResult(false);
             return;
         }
         if(pendingRequests.containsKey(key)) {
@@ -130,14 +130,14 @@ public class AdRequestManager {
                         requestMap.put(request, requests);
                     }
                     requests.add(pendingRequest);
-                    callback.call(true);
+                    callback.onResult(true);
                     return;
                 }
             }
         }
         pendingRequest.loader.addListener(new AdLoadListener(loader){
             @Override
-            public void onError(AdErrorInfo adErrorInfo) {
+            public void onAdFailed(AdResult adErrorInfo) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + inFlightKeys;
                 inFlightKeys.remove(key);
@@ -146,7 +146,7 @@ public class AdRequestManager {
             }
 
             @Override
-            public void onSuccess() {
+            public void onAdLoaded() {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + inFlightKeys;
                 inFlightKeys.remove(key);
@@ -159,7 +159,7 @@ public class AdRequestManager {
         inFlightKeys.add(key);
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String logMessage2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + inFlightKeys;
-        callback.call(false);
+        callback.onResult(false);
     }
 
     private List<PendingRequest> getWaitingRequests(AdLoader loader) {

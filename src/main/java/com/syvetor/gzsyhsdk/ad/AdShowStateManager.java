@@ -95,7 +95,7 @@ public class AdShowStateManager {
     }
 
     public boolean isRewardVideoShowing() {
-        rewardVideoState.refresh();
+        rewardVideoState.resetIfExpired();
         return rewardVideoState.active;
     }
 
@@ -128,7 +128,7 @@ public class AdShowStateManager {
     }
 
     public boolean isFullVideoShowing() {
-        fullVideoState.refresh();
+        fullVideoState.resetIfExpired();
         return fullVideoState.active;
     }
 

@@ -20,7 +20,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AdError;
 import com.syvetor.basis.componentprovider.syh.bean.AdInfo;
 import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.gzsyhsdk.adchain.AdListener;
-import com.syvetor.gzsyhsdk.adchain.callback.error.ErrorInfo;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.adchain.loader.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.adchain.loader.AdInfo2;
@@ -68,7 +68,7 @@ public class SyhAdAdapter extends PopupController {
             }
 
             @Override
-            public void onAdFailed() {
+            public void onAdRequest() {
                 PopupListenerAdapter listener = adConfig.getListener();
                 if (listener != null) {
                     listener.onAdFailed();
@@ -76,7 +76,7 @@ public class SyhAdAdapter extends PopupController {
             }
 
             @Override
-            public void onPlayStart() {
+            public void onAdClose2() {
                 PopupListenerAdapter listener = adConfig.getListener();
                 if (listener != null) {
                     listener.onPlayStart();
@@ -84,7 +84,7 @@ public class SyhAdAdapter extends PopupController {
             }
 
             @Override
-            public void onMessage(ErrorInfo message) {
+            public void onAdFailed(AdResult message) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adConfig.getAdPosId()
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message.toString();
@@ -95,7 +95,7 @@ public class SyhAdAdapter extends PopupController {
             }
 
             @Override
-            public void onError(ErrorInfo message) {
+            public void onAdLoadFailed(AdResult message) {
                 markRewardVideoClosed();
                 endFullVideoPlay();
                 PopupListenerAdapter listener = adConfig.getListener();
@@ -105,7 +105,7 @@ public class SyhAdAdapter extends PopupController {
             }
 
             @Override
-            public void onAdLoaded() {
+            public void onAdSuccess() {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adConfig.getAdPosId()
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -181,7 +181,7 @@ public class SyhAdAdapter extends PopupController {
             }
 
             @Override
-            public void onRewardEarned() {
+            public void onAdClick2() {
                 if (adShown) {
                     if (record != null) {
                         PageStack.getInstance().removePage(record);
@@ -198,7 +198,7 @@ public class SyhAdAdapter extends PopupController {
             }
 
             @Override
-            public void onSkip() {
+            public void onAdLoaded() {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adConfig.getAdPosId()
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -209,7 +209,7 @@ public class SyhAdAdapter extends PopupController {
             }
 
             @Override
-            public void onAdShown() {
+            public void onAdReward() {
                 // 通知调用方广告真正展示了
                 PopupListenerAdapter listener = adConfig.getListener();
                 if (listener != null) {
@@ -219,7 +219,7 @@ public class SyhAdAdapter extends PopupController {
 
 
             @Override
-            public void onAdClosed() {
+            public void onSkippedVideo() {
                 PopupListenerAdapter listener = adConfig.getListener();
                 if (listener != null) {
                     listener.onAdClosed();
@@ -227,7 +227,7 @@ public class SyhAdAdapter extends PopupController {
             }
 
             @Override
-            public void onSkippedVideo() {
+            public void onAdShow2() {
                 PopupListenerAdapter listener = adConfig.getListener();
                 if (listener != null) {
                     listener.onClick();
@@ -264,6 +264,10 @@ public class SyhAdAdapter extends PopupController {
     @Override
     public void onCreate(Activity param) {
         adController.showDefault(param);
+    }
+
+    @Override
+    public void onStop() {
     }
 
     @Override
@@ -304,8 +308,8 @@ public class SyhAdAdapter extends PopupController {
         AdInfo info = new AdInfo();
         AdInfo2 loadRecord = adController.getLoadRecord();
         if (loadRecord != null) {
-            info.setSourceName(loadRecord.error.getSource().getName());
-            info.setAdSourceName(loadRecord.error.getSource().getName());
+            info.setSourceName(loadRecord.source.getSourceType().getName());
+            info.setAdSourceName(loadRecord.source.getSourceType().getName());
             info.setEcpm(loadRecord.ecpm);
             info.setAdPosId(loadRecord.adPosId);
             info.setAdName(loadRecord.adName);
@@ -315,7 +319,7 @@ public class SyhAdAdapter extends PopupController {
             info.setSourceType(loadRecord.sourceType);
             AbstractAdLoader loader = loadRecord.loader;
             if (loader != null) {
-                info.setBidding(loader.isBidding());
+                info.setBidding(adController.isBidding());
             }
         }
         return info;

@@ -31,6 +31,37 @@ public class AdSessionInfo {
     public String adFormat;
     public String impressionInfo;
     public String adExtra;
+    public String adSlotName;
+    public String bestPrice;
+    public String groupId;
+    public String abFlag;
+    public String bidType;
+    public String loadId;
+    public String firstBidLossEcpm;
+    public String secondBidLossEcpm;
+    public String thirdBidLossEcpm;
+    public String fourthBidLossEcpm;
+    public String firstLossEcpm;
+    public String secondLossEcpm;
+    public String thirdLossEcpm;
+    public String fourthLossEcpm;
+    public String platform;
+    public String activityChannel;
+    public String attributionChannel;
+    public String campaignId;
+    public String adGroupId;
+    public String creativeId;
+    public String mediaSource;
+    public String subChannel;
+    public String abTestGroup;
+    public String mediationGroup;
+    public int sequenceNumber;
+    public String userId;
+    public String deviceId;
+    public String appVersion;
+    public String channel;
+    public String sdkVersion;
+    public String networkType;
 
     private String source;
     private String scene;
@@ -57,6 +88,52 @@ public class AdSessionInfo {
     private int todayImpTimes;
     private String ecpm;
     private int fillCount;
+    private int positionLoadCount;
+    private boolean shown;
+
+    public long getLoadStartTime() {
+        return loadStartTime;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public String getSdkVersion() {
+        return sdkVersion;
+    }
+
+    public String getNetworkType() {
+        return networkType;
+    }
+
+    public String getOsVersion() {
+        return android.os.Build.VERSION.RELEASE;
+    }
+
+    public String getDeviceModel() {
+        return android.os.Build.MODEL;
+    }
+
+    public long getTimestamp() {
+        return System.currentTimeMillis();
+    }
 
     public void recordLoadStart() {
         this.loadStartTime = SystemClock.uptimeMillis();
@@ -102,6 +179,14 @@ public class AdSessionInfo {
     public long getElapsedSinceLoadEnd() {
         if (loadEndTime <= 0) return 0;
         return Math.max(0, SystemClock.uptimeMillis() - loadEndTime);
+    }
+
+    public void setPositionLoadCount(int positionLoadCount) {
+        this.positionLoadCount = positionLoadCount;
+    }
+
+    public void markShown() {
+        this.shown = true;
     }
 
     public void recordStart() {

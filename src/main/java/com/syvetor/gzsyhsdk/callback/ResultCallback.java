@@ -4,6 +4,6 @@ public interface ResultCallback {
 
     void onResult(boolean success);
 
-    void onFinish();
+    void onCancel();
 
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.syvetor.gzsyhsdk.activate.ActivationManager;
 import com.syvetor.gzsyhsdk.adchain.error.AdSourceManager;
-import com.syvetor.gzsyhsdk.adchain.error.source.AdSource;
+import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.lang.ref.WeakReference;

@@ -25,17 +25,17 @@ import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
 import com.syvetor.basis.componentprovider.ad.PopupController
 import com.syvetor.basis.componentprovider.ad.PopupListenerAdapter
-import com.syvetor.basis.componentprovider.syh.bean.ActivateResult
-import com.syvetor.basis.componentprovider.syh.bean.AdParams
-import com.syvetor.basis.componentprovider.syh.bean.IdentityInfo
-import com.syvetor.basis.componentprovider.syh.bean.InitParams
+import com.syvetor.basis.componentprovider.syh.bean.SyhStatus
+import com.syvetor.basis.componentprovider.syh.bean.AdConfig
+import com.syvetor.basis.componentprovider.syh.bean.SyhSetting
+import com.syvetor.basis.componentprovider.syh.bean.SyhInitParams
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache
-import com.syvetor.basis.componentprovider.syh.listener.ActivateInfoListener
+import com.syvetor.basis.componentprovider.syh.listener.PopupEventListener
 import com.syvetor.basis.componentprovider.syh.listener.PopupStateListener
 import com.syvetor.basis.componentprovider.syh.listener.ResultListener
 import com.syvetor.basis.componentprovider.web.WebBridgeLifecycle
 import com.syvetor.basis.adexit.AppConfigStore
-import com.syvetor.basis.constants.AdConstants
+import com.syvetor.basis.keys.StoragePaths
 import com.syvetor.basis.logger.FileLogger
 import com.syvetor.basis.utils.ActivityRouter
 import com.syvetor.basis.utils.AppContextHolder
@@ -46,25 +46,25 @@ import com.syvetor.basis.utils.BackgroundExecutor
 import com.syvetor.debugtool.DebugToolHelper
 import com.syvetor.debugtool.model.DebugModel
 import com.syvetor.gzsyhsdk.a.style.CPOnSPage
-import com.syvetor.gzsyhsdk.activate.ActivateResponse
-import com.syvetor.gzsyhsdk.activate.ActivateStateManager
+import com.syvetor.gzsyhsdk.activate.DeviceActivateBean
+import com.syvetor.gzsyhsdk.activate.PrivacyManager
 import com.syvetor.gzsyhsdk.activate.ActivationManager
-import com.syvetor.gzsyhsdk.activate.check.ActivateCheckListener
-import com.syvetor.gzsyhsdk.activate.check.ActivateChecker
+import com.syvetor.gzsyhsdk.activate.callback.ActivateStateManager
 import com.syvetor.gzsyhsdk.ad.AdShowStateManager
 import com.syvetor.gzsyhsdk.ad.ShowCountManager
 import com.syvetor.gzsyhsdk.ad.SyhAdAdapter
 import com.syvetor.gzsyhsdk.adchain.cache.AdCacheManager
-import com.syvetor.gzsyhsdk.adchain.loader.preload.AdPreloadManager
+import com.syvetor.gzsyhsdk.callback.ResultCallback
+import com.syvetor.gzsyhsdk.adconfig.AdConfigManager
 import com.syvetor.gzsyhsdk.adchain.error.AdSourceManager
-import com.syvetor.gzsyhsdk.adchain.source.base.AdSource
+import com.syvetor.gzsyhsdk.ad.source.base.AdSource
 import com.syvetor.gzsyhsdk.debug.ADebugModel
 import com.syvetor.gzsyhsdk.entry.SdkEntry
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType
 import com.syvetor.gzsyhsdk.oaid.OaidManager
-import com.syvetor.gzsyhsdk.popup.PopupCallback
-import com.syvetor.gzsyhsdk.settings.AdSettings
-import com.syvetor.gzsyhsdk.stat.StatisticsReporter
+import com.syvetor.gzsyhsdk.state.StateListener
+import com.syvetor.gzsyhsdk.prejudge.CachedNatureChecker
+import com.syvetor.gzsyhsdk.event.EventReporter
 import com.syvetor.gzsyhsdk.util.DeviceInfo
 import com.syvetor.gzsyhsdk.web.GzSyhWebInterface
 import com.syvetor.vipgift.StringDecryptor
@@ -90,9 +90,9 @@ class GZSyhManager : IGZSyhService {
     }
 
     class FetchCallbackAdapter(private val listener: PopupStateListener) :
-        PopupCallback {
-        override fun onError(code: Int) {
-            listener.onError(code)
+        StateListener {
+        override fun onStateChanged(code: Int) {
+            listener.onStateChanged(code)
         }
 
         override fun onComplete() {
@@ -101,9 +101,9 @@ class GZSyhManager : IGZSyhService {
     }
 
     class OaidCallbackAdapter(private val listener: ResultListener) :
-        ActivateCheckListener {
-        override fun onStart() {
-            listener.onStart()
+        ResultCallback {
+        override fun onCancel() {
+            listener.onCancel()
         }
 
         override fun onResult(success: Boolean) {
@@ -127,11 +127,11 @@ class GZSyhManager : IGZSyhService {
 
     private fun getMmkv(): MMKV = mmkvLazy.value
 
-    private fun ensureState(config: InitParams): SdkConfig {
+    private fun ensureState(config: SyhInitParams): SdkConfig {
         state?.let { return it }
         val newState = SdkConfig()
         state = newState
-        newState.adSettings = AdSettings()
+        newState.judgeHandler = CachedNatureChecker()
         return newState
     }
 
@@ -150,22 +150,22 @@ class GZSyhManager : IGZSyhService {
         return deviceId
     }
 
-    override fun addPriorityLoadPosition(scene: String) {
+    override fun preloadType(scene: String) {
         AdShowStateManager.getInstance().addPriorityLoadPosition(scene)
     }
 
-    override fun removePriorityLoadPosition(scene: String) {
+    override fun setCurrentClassName(scene: String) {
         AdShowStateManager.getInstance().removePriorityLoadPosition(scene)
     }
 
-    override fun getIdentityInfo(): IdentityInfo =
-        IdentityInfo().apply {
+    override fun getSetting(): SyhSetting =
+        SyhSetting().apply {
             setSecondaryValue(this@GZSyhManager.getSecondaryValue())
             setTertiaryValue(this@GZSyhManager.getTertiaryValue())
             setPrimaryValue(this@GZSyhManager.getPrimaryValue())
         }
 
-    override fun showCpPage(
+    override fun showWithController(
         activity: Activity,
         config: JSONObject,
         controller: PopupController,
@@ -182,12 +182,12 @@ class GZSyhManager : IGZSyhService {
         )
     }
 
-    override fun initialize(
+    override fun initSdk(
         application: Application,
-        config: InitParams,
+        config: SyhInitParams,
     ) {
         ensureState(config)
-        updateAndroidIdState(application, false)
+        configure(application, false)
         if (!initDone) {
             this.application = application
             bypassHiddenApi()
@@ -205,14 +205,14 @@ class GZSyhManager : IGZSyhService {
             sdkInitialized = true
             if (isMainProcess()) fetchOaidAsync()
             applyPendingDid()
-            AdPreloadManager.getInstance().startPreload()
+            AdConfigManager.getInstance().refresh()
             reportDeviceInfoAsync()
         }
     }
 
     override fun preInit(
         application: Application,
-        config: InitParams,
+        config: SyhInitParams,
     ) {
         this.application = application
         ensureState(config)
@@ -223,28 +223,28 @@ class GZSyhManager : IGZSyhService {
         }
     }
 
-    override fun isNatureUser(): Boolean = ActivationManager.getInstance().isNatureUser()
+    override fun isEnabled(): Boolean = ActivationManager.getInstance().isNatureUser()
 
-    override fun getActivateResult(): ActivateResult {
+    override fun getStatus(): SyhStatus {
         val bean = ActivationManager.getInstance().getActivateBean()
-        return ActivateResult().apply {
+        return SyhStatus().apply {
             if (bean != null) {
-                setActivateChannel(bean.activateChannel ?: "")
+                setActivateChannel(bean.activityChannel ?: "")
                 setPrejudgeNature(bean.isPrejudgeNature())
                 setActivateInfo(bean.activateInfo)
             }
         }
     }
 
-    override fun getSdkTag(): String = StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
+    override fun getSdkVersion(): String = StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
 
-    override fun getExtra(): String = ""
+    override fun getChannel(): String = ""
 
-    override fun setAdEnabled(enabled: Boolean) {
-        AdSettings.adEnabled = enabled
+    override fun setDebug(enabled: Boolean) {
+        CachedNatureChecker.adEnabled = enabled
     }
 
-    override fun createCpController(
+    override fun loadCustomPopup(
         activity: Activity,
         config: JSONObject,
         listener: PopupListenerAdapter,
@@ -252,79 +252,79 @@ class GZSyhManager : IGZSyhService {
         val id = config.optString(StringDecryptor.decrypt(ByteArray(0), ByteArray(0)))
         val wr = config.optDouble(StringDecryptor.decrypt(ByteArray(0), ByteArray(0)), 1.0)
         val hr = config.optDouble(StringDecryptor.decrypt(ByteArray(0), ByteArray(0)), 1.0)
-        return CPOnSPage.create(activity, id, (ScreenUtils.lILLli() * wr).toInt(), (ScreenUtils.li1lL1LLl() * hr).toInt(), listener)
+        return CPOnSPage.createAdapter(activity, id, (ScreenUtils.lILLli() * wr).toInt(), (ScreenUtils.li1lL1LLl() * hr).toInt(), listener)
     }
 
-    override fun loadPopup(
+    override fun registerStateListener(
         activity: Activity,
         listener: PopupStateListener,
     ) {
         GzSdkApi.loadAd(activity, FetchCallbackAdapter(listener))
     }
 
-    override fun checkActivate(
+    override fun requestResult(
         activity: Activity,
         listener: ResultListener,
     ) {
-        ActivateChecker.getInstance().check(OaidCallbackAdapter(listener))
+        ActivateStateManager.getInstance().addResultCallback(OaidCallbackAdapter(listener))
     }
 
-    override fun launch(context: Context) {
+    override fun refreshConfig(context: Context) {
         SdkEntry.launch(context)
     }
 
-    override fun prepare(context: Context) {
+    override fun preload(context: Context) {
         SdkEntry.prepare(context)
     }
 
-    override fun closePopup(activity: Activity) {
+    override fun detachActivity(activity: Activity) {
         GzSdkApi.close(activity)
     }
 
-    override fun onActivityResumed(activity: Activity) {
-        ActivateStateManager.getInstance().onActivityResumed(activity)
+    override fun attachActivity(activity: Activity) {
+        PrivacyManager.getInstance().onActivityResumed(activity)
     }
 
-    override fun requestActivateInfo(
+    override fun registerEventListener(
         context: Context,
-        listener: ActivateInfoListener,
+        listener: PopupEventListener,
     ) {
         ActivationManager.getInstance().getActivateInfo(-1) { response -> handleResponse(listener, response) }
     }
 
-    override fun addFullVideoListener(listener: Callback<Boolean>) {
+    override fun setSynIntercept(listener: Callback<Boolean>) {
         AdShowStateManager.getInstance().addFullVideoListener(listener)
     }
 
-    override fun addRewardVideoListener(listener: Callback<Boolean>) {
+    override fun checkAuditMode(listener: Callback<Boolean>) {
         AdShowStateManager.getInstance().addRewardVideoListener(listener)
     }
 
-    override fun removeRewardVideoListener(listener: Callback<Boolean>) {
+    override fun checkSwitchState(listener: Callback<Boolean>) {
         AdShowStateManager.getInstance().removeRewardVideoListener(listener)
     }
 
-    override fun removeFullVideoListener(listener: Callback<Boolean>) {
+    override fun checkNewUser(listener: Callback<Boolean>) {
         AdShowStateManager.getInstance().removeFullVideoListener(listener)
     }
 
-    override fun isRewardVideoShowing(): Boolean = AdShowStateManager.getInstance().isRewardVideoShowing()
+    override fun isReady(): Boolean = AdShowStateManager.getInstance().isRewardVideoShowing()
 
-    override fun isFullVideoShowing(): Boolean = AdShowStateManager.getInstance().isFullVideoShowing()
+    override fun isDebug(): Boolean = AdShowStateManager.getInstance().isFullVideoShowing()
 
-    override fun getStatus(): Int = 0
+    override fun getCurrentCount(): Int = 0
 
-    override fun clear() {}
+    override fun release() {}
 
-    override fun getWebInterface(): WebBridgeLifecycle = GzSyhWebInterface()
+    override fun getWebBridgeLifecycle(): WebBridgeLifecycle = GzSyhWebInterface()
 
-    override fun createAdController(
+    override fun loadPopup(
         context: Context,
         aid: String,
         listener: PopupListenerAdapter,
     ): PopupController {
         val bean =
-            AdParams().apply {
+            AdConfig().apply {
                 setContext(context)
                 setAdId(aid)
                 setListener(listener)
@@ -332,14 +332,14 @@ class GZSyhManager : IGZSyhService {
         return SyhAdAdapter(bean)
     }
 
-    override fun createAdControllerWithContainer(
+    override fun loadIntoContainer(
         context: Context,
         aid: String,
         container: ViewGroup,
         listener: PopupListenerAdapter,
     ): PopupController {
         val bean =
-            AdParams().apply {
+            AdConfig().apply {
                 setContext(context)
                 setAdId(aid)
                 setContainer(container)
@@ -348,31 +348,31 @@ class GZSyhManager : IGZSyhService {
         return SyhAdAdapter(bean)
     }
 
-    override fun createAdControllerFromParams(params: AdParams): PopupController = SyhAdAdapter(params)
+    override fun createController(params: AdConfig): PopupController = SyhAdAdapter(params)
 
-    override fun createAdControllerWithListener(
-        params: AdParams,
+    override fun loadController(
+        params: AdConfig,
         listener: PopupListenerAdapter,
     ): PopupController {
         params.setListener(listener)
         return SyhAdAdapter(params)
     }
 
-    override fun isGroMoreInitialized(): Boolean {
+    override fun isInitialized(): Boolean {
         val source = AdSourceManager.getInstance().getSource(GZSourceType.GRO_MORE)
         if (source != null) {
-            return source.isInitialized()
+            return source.isLoaded()
         }
         return false
     }
 
-    override fun initGroMore(
+    override fun runAfterInit(
         context: Context,
         function: () -> Unit,
     ) {
         val source = AdSourceManager.getInstance().getSource(GZSourceType.GRO_MORE)
         if (source != null) {
-            if (source.isInitialized()) {
+            if (source.isLoaded()) {
                 StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
                 StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
                 function.invoke()
@@ -380,11 +380,11 @@ class GZSyhManager : IGZSyhService {
             }
             StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
             StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
-            val request = AdSource.InitRequest()
+            val request = AdSource.LoadParams()
             request.context = context
-            request.appId = AdConstants.GROMORE_APP_ID
-            request.callback =
-                object : AdSource.InitCallback {
+            request.placementId = StoragePaths.filesDir()
+            request.listener =
+                object : AdSource.LoadCallback {
                     override fun success() {
                         StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
                         StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
@@ -393,14 +393,14 @@ class GZSyhManager : IGZSyhService {
 
                     override fun fail(code: Int, failMessage: String?) {}
                 }
-            source.init(request)
+            source.load(request)
             return
         }
         StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
         StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
     }
 
-    override fun isGroMoreSource(sourceType: String?): Boolean {
+    override fun hasCache(sourceType: String?): Boolean {
         if (TextUtils.isEmpty(sourceType)) {
             return false
         }
@@ -409,28 +409,28 @@ class GZSyhManager : IGZSyhService {
 
     override fun getDebugModel(): DebugModel? = ADebugModel().createDebugModel()
 
-    override fun getTodayShowCount(aid: String): Int = ShowCountManager.getInstance().getTodayShowCount(aid)
+    override fun getShowCount(aid: String): Int = ShowCountManager.getInstance().getTodayShowCount(aid)
 
-    override fun updateAndroidIdState(
+    override fun configure(
         application: Application,
         enable: Boolean,
     ) {
-        ActivateStateManager.getInstance().updateAndroidIdState(enable, true)
+        PrivacyManager.getInstance().updateAndroidIdState(enable, true)
     }
 
-    override fun getTotalShowCount(aid: String): Int = ShowCountManager.getInstance().getTotalShowCount(aid)
+    override fun getCacheCount(aid: String): Int = ShowCountManager.getInstance().getTotalShowCount(aid)
 
     override fun getValidCaches(
         aid: String,
         type: Int,
     ): List<ValidCache> = AdCacheManager.getInstance().getValidCaches(aid)
 
-    override fun showDebugTool(activity: Activity) {
+    override fun showForActivity(activity: Activity) {
         val model = ComponentManager.getInstance().getSyhService().getDebugModel() ?: return
         DebugToolHelper.with(Utils.getApp()).addDebugModel(model).show()
     }
 
-    override fun getAndroidId(): String = DeviceInfo.getAndroidId(AppContextHolder.getContext())
+    override fun getReportInfo(): String = DeviceInfo.getAndroidId(AppContextHolder.getContext())
 
     @SuppressLint("SoonBlockedPrivateApi")
     private fun bypassHiddenApi() {
@@ -507,7 +507,7 @@ class GZSyhManager : IGZSyhService {
         convertConfig.setEnableOAID(true)
         convertConfig.setCustomAndroidIDCallback(object : CustomAndroidIDCallback {
             override fun get(): String {
-                val androidId = getAndroidId()
+                val androidId = getReportInfo()
                 StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
                 StringDecryptor.decrypt(ByteArray(0), ByteArray(0)) + androidId
                 return androidId
@@ -556,6 +556,20 @@ class GZSyhManager : IGZSyhService {
         getMmkv().encode(StringDecryptor.decrypt(ByteArray(0), ByteArray(0)), did)
     }
 
+    fun getStoredAdId(): String? = getPrimaryValue()
+
+    fun getStoredDeviceId(): String? {
+        if (TextUtils.isEmpty(userInfo.getTertiaryValue())) {
+            userInfo.setTertiaryValue(getMmkv().decodeString(OAID_KEY, null))
+        }
+        return userInfo.getTertiaryValue()
+    }
+
+    fun setDeviceId(oaid: String) {
+        userInfo.setTertiaryValue(oaid)
+        getMmkv().encode(OAID_KEY, oaid)
+    }
+
     private fun reportDeviceInfoAsync() {
         BackgroundExecutor.execute { reportDeviceInfo() }
     }
@@ -601,7 +615,7 @@ class GZSyhManager : IGZSyhService {
 
     private fun registerLifecycleCallbacks() {
         val app = application ?: return
-        if (isMainProcess()) app.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
+        if (isMainProcess()) app.registerActivityLifecycleCallbacks(AppLifecycleTracker())
     }
 
     private fun fetchOaid() {
@@ -631,6 +645,7 @@ class GZSyhManager : IGZSyhService {
     fun getSdkConfig(): SdkConfig? = state
 
     companion object {
+        private const val OAID_KEY = "oaid"
         private val instance: Lazy<GZSyhManager> = lazy { GZSyhManager() }
 
         fun getInstance(): GZSyhManager = instance.value
@@ -640,13 +655,13 @@ class GZSyhManager : IGZSyhService {
         }
 
         private fun handleResponse(
-            listener: ActivateInfoListener,
-            response: ActivateResponse,
+            listener: PopupEventListener,
+            response: DeviceActivateBean,
         ) {
-            if (response.code == 200) {
+            if (response.statusCode == 200) {
                 val bean =
-                    ActivateResult().apply {
-                        setActivateChannel(response.activateChannel)
+                    SyhStatus().apply {
+                        setActivateChannel(response.activityChannel)
                         setPrejudgeNature(response.isPrejudgeNature())
                         setActivateInfo(response.activateInfo)
                     }
@@ -654,7 +669,7 @@ class GZSyhManager : IGZSyhService {
             } else {
                 FileLogger.log(
                     StringDecryptor.decrypt(ByteArray(0), ByteArray(0)),
-                    StringDecryptor.decrypt(ByteArray(0), ByteArray(0)) + response.code,
+                    StringDecryptor.decrypt(ByteArray(0), ByteArray(0)) + response.statusCode,
                 )
                 listener.onFail()
             }
@@ -680,7 +695,7 @@ class GZSyhManager : IGZSyhService {
                     StringDecryptor.decrypt(ByteArray(0), ByteArray(0)),
                     DeviceInfo.isRecording(AppContextHolder.getContext()),
                 )
-                StatisticsReporter.track(StringDecryptor.decrypt(ByteArray(0), ByteArray(0)), data)
+                EventReporter.reportEvent(StringDecryptor.decrypt(ByteArray(0), ByteArray(0)), data)
             } catch (_: Exception) {
             }
         }

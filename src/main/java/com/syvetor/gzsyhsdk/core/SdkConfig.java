@@ -9,9 +9,9 @@ import com.syvetor.vipgift.StringDecryptor;
 import java.util.List;
 
 public class SdkConfig {
-    public List<String> whiteList;
-    public Class<? extends LogoutTask> logoutClass;
-    public ActivateCallback adSettings;
+    public List<String> deviceWhitelist;
+    public Class<? extends LogoutTask> logoutTaskClass;
+    public ActivateCallback judgeHandler;
     private String appName;
 
     public String channel;
@@ -20,6 +20,9 @@ public class SdkConfig {
     public boolean enabled = true;
     public boolean autoClose = true;
     public int retryCount =0;
+    public String activityChannel;
+    public String companyName;
+    public boolean altCopyEnabled;
 
     public String getAppName() {
         return TextUtils.isEmpty(appName) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : appName;

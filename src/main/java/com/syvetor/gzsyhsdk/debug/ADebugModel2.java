@@ -10,7 +10,7 @@ import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
 import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
 import com.syvetor.gzsyhsdk.adchain.AdListener;
-import com.syvetor.gzsyhsdk.adchain.error.info.AdErrorInfo;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.debug.activity.FeedTestActivity;
 import com.syvetor.vipgift.StringDecryptor;
@@ -78,7 +78,7 @@ public class ADebugModel2 {
         loadParams.adPosId = text;
         loadParams.listener = new AdListener() {
             @Override
-            public void onAdFailed(AdErrorInfo error) {
+            public void onAdFailed(AdResult error) {
                 super.onAdFailed(error);
                 ToastHelper.makeText(com.blankj.utilcode.util.iLiLILL.lLiiiIL1(),StringDecryptor.decrypt(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
             }

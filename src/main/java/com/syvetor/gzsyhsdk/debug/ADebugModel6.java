@@ -10,8 +10,8 @@ import com.syvetor.debugtool.DebugToolHelper;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
 import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
-import com.syvetor.gzsyhsdk.ad.AdListener;
-import com.syvetor.gzsyhsdk.ad.bean.AdResult;
+import com.syvetor.gzsyhsdk.adchain.AdListener;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -82,7 +82,7 @@ public class ADebugModel6 {
         loadParams.adPosId = posId;
         loadParams.listener = new AdListener() {
             @Override
-            public void onAdFailed(AdResult.ErrorInfo errorInfo) {
+            public void onAdFailed(AdResult errorInfo) {
                 super.onAdFailed(errorInfo);
                 ToastHelper.makeText(iLiLILL.lLiiiIL1(), StringDecryptor.decrypt(new byte[]{}
                         , new byte[]{}), Toast.LENGTH_SHORT).show();

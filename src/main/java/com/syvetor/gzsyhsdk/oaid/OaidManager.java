@@ -12,7 +12,7 @@ import com.syvetor.gzsyhsdk.activate.ActivationManager;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.core.GzSdkApi;
 import com.syvetor.gzsyhsdk.core.SdkConfig;
-import com.syvetor.gzsyhsdk.statistics.EventTracker;
+import com.syvetor.gzsyhsdk.event.EventReporter;
 import com.syvetor.vipgift.StringDecryptor;
 import com.tencent.mmkv.MMKV;
 
@@ -42,7 +42,7 @@ public class OaidManager {
     public OaidManager(Context context) {
         this.requesting = false;
         this.kvStore = MmkvHolder.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        this.cachedOaid = GZSyhManager.Companion.get().getStoredDeviceId();
+        this.cachedOaid = GZSyhManager.Companion.getInstance().getStoredDeviceId();
         this.reported = kvStore.decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         this.failedPermanently = kvStore.decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
     }
@@ -73,7 +73,7 @@ public class OaidManager {
                 public void onSuccess(@NonNull String oaid) {
                     if (updateCache) {
                         cachedOaid = oaid;
-                        GZSyhManager.Companion.get().setDeviceId(oaid);
+                        GZSyhManager.Companion.getInstance().setDeviceId(oaid);
                     } else {
                         reportResult(context, OaidLoader.CODE_SUCCESS, oaid);
                         onOaidReady(oaid, onReady);
@@ -99,11 +99,11 @@ public class OaidManager {
             return;
         }
 
-        new com.syvetor.gzsyhsdk.oaid.MiitHelper(new MiitHelper.OaidListener() {
+        new com.syvetor.gzsyhsdk.oaid.MiitHelper(new MiitHelper.OaidCallback() {
             @Override
             public void onSuccess(@NonNull String oaid) {
                 if (updateCache) {
-                    GZSyhManager.Companion.get().setDeviceId(oaid);
+                    GZSyhManager.Companion.getInstance().setDeviceId(oaid);
                     cachedOaid = oaid;
                     kvStore.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), oaid);
                 } else {
@@ -163,17 +163,17 @@ public class OaidManager {
             }
         } catch (JSONException ignored) {
         }
-        EventTracker.track(EVENT_OAID, result);
+        EventReporter.reportEvent(EVENT_OAID, result);
         kvStore.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         reported = true;
-        if (code == OaidLoader.CODE_TIMEOUT && com.syvetor.basis.utils.network.NetworkUtils.isNetworkAvailable(context)) {
+        if (code == OaidLoader.CODE_TIMEOUT && com.syvetor.basis.utils.ConnectionUtils.isConnected()) {
             failedPermanently = true;
             kvStore.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         }
     }
 
     private void onOaidReady(String oaid, Runnable runnable) {
-        GZSyhManager.Companion.get().setDeviceId(oaid);
+        GZSyhManager.Companion.getInstance().setDeviceId(oaid);
         if (runnable != null) {
             runnable.run();
         }

@@ -13,6 +13,7 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class CachedNatureChecker implements ActivateCallback {
     public static Boolean cachedFlag;
+    public static boolean adEnabled;
 
 
     public static Boolean loadCachedFlag() {
@@ -25,10 +26,10 @@ public class CachedNatureChecker implements ActivateCallback {
     }
 
     @Override
-    public void prejudge(PrejudgeNatureBean prejudgeNatureBean, ActivateCallback.ResultListener listener) {
+    public void judge(PrejudgeNatureBean prejudgeNatureBean, ActivateCallback.ResultListener listener) {
         ComponentManager.Companion.getInstance().getSdkProvider().checkActivate(new Callback<Boolean>() {
             @Override
-            public void onCallback(Boolean aBoolean) {
+            public void onResult(Boolean aBoolean) {
                 waitForInit();
                 if (cachedFlag != null && cachedFlag) {
                     // the decrypted texts are not used further

@@ -1,7 +1,6 @@
 package com.syvetor.gzsyhsdk.state;
 
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.channel.ChannelInfo;
 import com.syvetor.basis.utils.channel.ChannelUtils;
 
 public class SystemStateChecks {
@@ -16,7 +15,7 @@ public class SystemStateChecks {
     // 渠道号为 61-72、97-100、45、95、104 时返回 true，无法解析时按 0 处理
     public static boolean isSpecialChannelCode() {
         int res2 = 0;
-        String channelRes2 = ChannelInfo.getChannelName(AppContextHolder.getContext());
+        String channelRes2 = ChannelUtils.getChannel(AppContextHolder.getContext());
         try {
             res2 = Integer.parseInt(channelRes2);
         } catch (Exception ignored) {

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.util;
 
 import android.os.SystemClock;
 
-import com.syvetor.basis.utils.ContextHolder;
+import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.HashUtil;
 
 import java.util.Random;
@@ -28,7 +28,7 @@ public final class IdGenerator {
     public static String generate() {
         String deviceId;
         try {
-            deviceId = DeviceInfo.getDeviceKey(ContextHolder.getContext());
+            deviceId = DeviceInfo.getAndroidId(AppContextHolder.getContext());
         } catch (Exception e) {
             deviceId = "";
         }

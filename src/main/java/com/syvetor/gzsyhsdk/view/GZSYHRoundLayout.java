@@ -54,7 +54,7 @@ public class GZSYHRoundLayout extends FrameLayout {
         bottomRightRadius = ta.getDimension(R.styleable.GZSYHRoundLayout_SYH_bottomRightRadius, radius);
 
         ratioDirection = ta.getInt(R.styleable.GZSYHRoundLayout_SYH_frame_ratio_direction, 0);
-        aspectRatio = ta.getDimension(R.styleable.GZSYHRoundLayout_SYH_frame_ratio, UNSET_RATIO);
+        aspectRatio = ta.getFloat(R.styleable.GZSYHRoundLayout_SYH_frame_ratio, UNSET_RATIO);
         // 未配置比例且开启默认比例时使用16:9
         boolean defaultRatio = ta.getBoolean(R.styleable.GZSYHRoundLayout_SYH_frame_default_ratio, false);
         if (aspectRatio == UNSET_RATIO && defaultRatio) {

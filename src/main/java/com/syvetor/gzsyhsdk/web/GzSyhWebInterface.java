@@ -34,7 +34,7 @@ public class GzSyhWebInterface implements WebBridgeLifecycle {
     public void sureLogoutAccount(JSONObject msg) {
         Activity activity = ActivityUtils.getActivityByContext(dWebView.getContext());
         if (activity != null) {
-            com.syvetor.gzsyhsdk.activate.callback.AccountStateManager.getInstance().updateLogoutState(true, true, System.currentTimeMillis());
+            com.syvetor.gzsyhsdk.activate.callback.ActivateStateManager.getInstance().updateLogoutState(true, true, System.currentTimeMillis());
         }
     }
 

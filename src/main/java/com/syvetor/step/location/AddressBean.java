@@ -28,9 +28,9 @@ public class AddressBean implements Serializable {
     public String district;
     @JSONField(name = "aoiName")
     public String aoiName;
-    @JSONField(name = "latitude")
-    public String wholeAddress;
     @JSONField(name = "wholeAddress")
+    public String wholeAddress;
+    @JSONField(name = "latitude")
     public double latitude;
     @JSONField(name = "longitude")
     public double longitude;

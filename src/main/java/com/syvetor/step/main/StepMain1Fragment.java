@@ -31,6 +31,7 @@ public class StepMain1Fragment extends LayoutBaseFragment {
         ReviewSurfaceView surfaceView = new ReviewSurfaceView(getContext());
         surfaceView.setVisible(true);
         surfaceView.setSurfaceHolder(surfaceView.getHolder());
+        flContainer.addView(surfaceView);
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         LLIl1l.L1lllllLI1IL().toString();
     }

@@ -20,7 +20,7 @@ public class StepMainFragment extends LayoutBaseFragment {
     private TextView tvTotalStep;
     private TextView tvTotalDay;
 
-    private StepCounterService.StepListener onStepCounterListener;
+    private StepCounterService.OnStepCounterListener onStepCounterListener;
 
     public static StepMainFragment newInstance() {
 
@@ -39,8 +39,8 @@ public class StepMainFragment extends LayoutBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        StepCounterService.StepCounter service = StepCounterService.Companion;
-        service.getStepManager().removeStepListener(onStepCounterListener);
+        StepCounterService service = StepCounterService.Companion.getStepCounterService();
+        service.stopStepCounter(onStepCounterListener);
     }
 
     @Override
@@ -51,14 +51,14 @@ public class StepMainFragment extends LayoutBaseFragment {
         tvTotalDay = view.findViewById(R.id.total_day);
 
         onStepCounterListener = step -> {
-            tvStep.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + step);
+            tvStep.post(() -> tvStep.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + step));
         };
-        StepCounterService.StepCounter service = StepCounterService.Companion;
-        service.getStepManager().addStepListener(onStepCounterListener);
-        service.getStepManager().addDataListener(stepServiceData -> {
+        StepCounterService service = StepCounterService.Companion.getStepCounterService();
+        service.startStepCounter(onStepCounterListener);
+        service.getStepServiceData(stepServiceData -> tvTotalStep.post(() -> {
             tvTotalStep.setText(String.valueOf(stepServiceData.getTotalStep()));
             tvTotalDay.setText(String.valueOf(stepServiceData.getUserIntervalDay()));
-        });
+        }));
     }
 
 }

@@ -95,9 +95,9 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
                     } else {
                         saveDenied(true);
                         //showAgainPermissionDialog
-                        weatherAgainPermissionDialog = new WeatherAgainPermissionDialog(LocationPermissionActivity.this, false, new WeatherAgainPermissionDialog.ActionListener() {
+                        weatherAgainPermissionDialog = new WeatherAgainPermissionDialog(LocationPermissionActivity.this, false, new WeatherAgainPermissionDialog.AgainPermissionCallback() {
                             @Override
-                            public void onAction() {
+                            public void onConfirm() {
                                 isLaunchSettingPage = true;
                                 PermissionUtils.launchAppDetailsSettings();
                             }
@@ -150,9 +150,9 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
                 if (hasDenied()) {
                     if (isDeniedForever()) {
                         //showAgainPermissionDialog
-                        weatherAgainPermissionDialog = new WeatherAgainPermissionDialog(this, false, new WeatherAgainPermissionDialog.ActionListener() {
+                        weatherAgainPermissionDialog = new WeatherAgainPermissionDialog(this, false, new WeatherAgainPermissionDialog.AgainPermissionCallback() {
                             @Override
-                            public void onAction() {
+                            public void onConfirm() {
                                 isLaunchSettingPage = true;
                                 PermissionUtils.launchAppDetailsSettings();
                             }
@@ -166,9 +166,9 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
                         weatherAgainPermissionDialog.show();
                     } else {
                         //showRequestPermissionDialog
-                        weatherRequestPermissionDialog = new WeatherRequestPermissionDialog(LocationPermissionActivity.this, new WeatherRequestPermissionDialog.ActionListener() {
+                        weatherRequestPermissionDialog = new WeatherRequestPermissionDialog(LocationPermissionActivity.this, new WeatherRequestPermissionDialog.OpenPermissionCallback() {
                             @Override
-                            public void onAction() {
+                            public void onOpen() {
                                 requestPermission();
                             }
 

@@ -147,7 +147,7 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
                             finish();
                         }
                     }).request();
-            StepFlags.Companion.setPermissionRequested(true);
+            StepFlags.INSTANCE.setPermissionRequested(true);
         });
     }
 

@@ -39,7 +39,7 @@ public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivi
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == SET_LIVE_WALLPAPER_REQUEST_CODE) {
             finish();
-            boolean isPermissioned = WallpaperHelper.Companion.checkWallpaperState(AppContextHolder.getContext());
+            boolean isPermissioned = WallpaperHelper.INSTANCE.checkWallpaperState(AppContextHolder.getContext());
             if (isPermissioned) {
                 permissionCallback.onGranted();
             } else {
@@ -52,7 +52,7 @@ public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WallpaperHelper.Companion.requestOverlayPermission(this, SET_LIVE_WALLPAPER_REQUEST_CODE);
+        WallpaperHelper.INSTANCE.requestOverlayPermission(this, SET_LIVE_WALLPAPER_REQUEST_CODE);
     }
 
     public interface WallPagerReviewCallback {

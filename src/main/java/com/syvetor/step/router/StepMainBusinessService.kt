@@ -30,7 +30,7 @@ import com.syvetor.debugtool.model.DebugModel
 import com.syvetor.step.consts.debug.DebugPage
 import com.syvetor.step.consts.debug.InformationEdit
 import com.syvetor.step.permission.MustCheckPermissionActivity
-import com.syvetor.step.prefs.StepPreferences
+import com.syvetor.step.storage.StepPrefs
 import com.syvetor.step.web.StepWebInterface
 import com.syvetor.step.web.WebJsonHandler
 import com.syvetor.vipgift.StringDecryptor
@@ -50,8 +50,11 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
     override fun checkPermissions(listener: MainThreadCallbacks.PageStateListener?) {
         listener?.onLoading()
-        MustCheckPermissionActivity.checkPermission(object : MustCheckPermissionActivity.PermissionResult {
+        MustCheckPermissionActivity.checkPermission(object : MustCheckPermissionActivity.MustCheckPermissionCallback {
+            override fun onStart() {}
+
             override fun onGranted() {
+                listener?.onSuccess()
                 PageStack.getInstance().pushPage(
                     ServiceRecord.ofTarget(ServiceRecord.Target().apply {
                         name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -68,7 +71,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
                 )
             }
 
-            override fun onFailed() {
+            fun onFailed() {
                 listener?.onError()
                 PageStack.getInstance().removePage(
                     ServiceRecord.ofTarget(ServiceRecord.Target().apply {
@@ -253,7 +256,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     override fun getCachedSwitch(): Boolean? = null
 
     override fun initStepData(activity: Activity?) {
-        StepPreferences.initialize()
+        StepPrefs.initialize()
     }
 
     override fun resetLaunch(activity: Activity?) {
@@ -293,7 +296,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun getDebugModel(): DebugModel {
-        return DebugPage.create()
+        return DebugPage.createDebugModel()
     }
 
     override fun getDefaultText(): String = ""

@@ -11,7 +11,7 @@ import com.syvetor.basis.net.RequestHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.RequestKeys;
 import com.syvetor.basis.utils.StringCipher;
-import com.syvetor.step.stats.model.StepUploadData;
+import com.syvetor.step.net.bean.UploadStepBean;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONObject;
@@ -54,7 +54,7 @@ public class StepNetRequester extends BaseRequest {
         json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTimeMillis);
 
         JSONObject stepObject = new JSONObject();
-        StepUploadData userStepsBuilder = new StepUploadData();
+        UploadStepBean userStepsBuilder = new UploadStepBean();
         userStepsBuilder.totalStep = totalStep;
         userStepsBuilder.currentStep = currStep;
         userStepsBuilder.uploadStepTime = currentTimeMillis;

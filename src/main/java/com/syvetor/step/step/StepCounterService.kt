@@ -24,7 +24,7 @@ class StepCounterService {
 
     private val stepCounter: StepCounter
 
-    private val sensorManager: SensorManager
+    private val sensorManager: SensorManager?
 
     private var initialized = false
 
@@ -59,11 +59,10 @@ class StepCounterService {
 
                         service.stepCounter.getStepsSince(res.userStartTime) {
                             res.totalStep = it
-                        }
                         
                         // 计算时间间隔天数
-                        val day0 = DateCalc.toDayStart(Date(res.userEndTime))
-                        val day1 = DateCalc.toDayStart(Date(res.userStartTime))
+                        val day0 = DateCalc.getDayStart(Date(res.userEndTime))
+                        val day1 = DateCalc.getDayStart(Date(res.userStartTime))
                         //计算相差天数
                         val diffInDays = DateUtils2.daysBetween(day0,day1)
                         res.userIntervalDay = diffInDays + 1
@@ -73,6 +72,7 @@ class StepCounterService {
                         
                         BackgroundExecutor.runOnBackground {
                             callback.onStepServiceData(res)
+                        }
                         }
                     } else {
                         // MMKV 不可用时返回默认值
@@ -88,11 +88,11 @@ class StepCounterService {
     init {
         sensorManager = AppContextHolder.context.getSystemService(
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        ) as SensorManager
+        ) as SensorManager?
 
         stepCounter = if (AppConfig.isEnabled() && InformationEdit.readStoredBoolean()) {
             InnerStepCounter()
-        } else if (MIUIStepCounter.isAvailable()) {
+        } else if (MIUIStepCounter.isSupported()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             MIUIStepCounter()
@@ -151,7 +151,7 @@ class StepCounterService {
         val currentStepCallBack = { step: Int ->
             BackgroundExecutor.runOnBackground {
                 if(AppConfig.isEnabled()){
-                    listener.onChangeStepCounter(step + InformationEdit.readStoredIntA())
+                    listener.onChangeStepCounter(step + InformationEdit.getAddStep())
                 }else{
                     listener.onChangeStepCounter(step)
                 }
@@ -171,7 +171,7 @@ class StepCounterService {
      * @param listener 之前注册的步数变化监听器
      */
     fun stopStepCounter(listener: OnStepCounterListener) {
-        val wrapper = listenerMap[listener]
+        val wrapper = listenerMap.remove(listener)
         if (wrapper != null) {
             stepCounter.stopStepCounter(wrapper)
         }
@@ -218,7 +218,7 @@ class StepCounterService {
         stepCounter.getCurrentStep{
             BackgroundExecutor.runOnBackground {
                 if(AppConfig.isEnabled()){
-                    listener.onChangeStepCounter(it + InformationEdit.readStoredIntA())
+                    listener.onChangeStepCounter(it + InformationEdit.getAddStep())
                 }else{
                     listener.onChangeStepCounter(it)
                 }

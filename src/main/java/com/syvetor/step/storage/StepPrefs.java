@@ -5,6 +5,7 @@ import android.text.format.DateUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.utils.MmkvHolder;
+import com.syvetor.step.step.StepCounterService;
 import com.syvetor.vipgift.StringDecryptor;
 import com.tencent.mmkv.MMKV;
 
@@ -81,6 +82,10 @@ public class StepPrefs {
     private static final String longKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     private StepPrefs() {
+    }
+
+    public static void initialize() {
+        StepCounterService.Companion.getStepCounterService().init();
     }
 
     public static String getStoredString() {
@@ -171,7 +176,7 @@ public class StepPrefs {
         mmkv.encode(redpackSwitchKey, enableShortcut);
     }
 
-    private static void saveAppStartCache(com.syvetor.step.bean.AppStartCacheBean appStartCacheBean) {
+    private static void saveAppStartCache(com.syvetor.step.bean.AppStartBean appStartCacheBean) {
         MMKV mmkv = MmkvHolder.getInstance().getMmkv(appStartStore);
         if (mmkv == null) {
             return;
@@ -637,17 +642,17 @@ public class StepPrefs {
     }
 
     public static void recordAppStart() {
-        com.syvetor.step.bean.AppStartCacheBean cacheBean = readAppStartCache();
+        com.syvetor.step.bean.AppStartBean cacheBean = readAppStartCache();
         if (cacheBean == null) {
-            cacheBean = new com.syvetor.step.bean.AppStartCacheBean();
+            cacheBean = new com.syvetor.step.bean.AppStartBean();
         }
-        int todayCount = cacheBean.todayAppStartCount;
+        int todayCount = cacheBean.userTodayAppStartCount;
         int totalCount = cacheBean.userTotalAppStartCount;
         // The daily counter restarts when the last recorded start was not today.
         if (DateUtils.isToday(cacheBean.insertTimeMiss)) {
-            cacheBean.todayAppStartCount = todayCount + 1;
+            cacheBean.userTodayAppStartCount = todayCount + 1;
         } else {
-            cacheBean.todayAppStartCount = 1;
+            cacheBean.userTodayAppStartCount = 1;
         }
         cacheBean.userTotalAppStartCount = totalCount + 1;
         cacheBean.insertTimeMiss = System.currentTimeMillis();
@@ -702,13 +707,13 @@ public class StepPrefs {
         return mmkv.decodeBool(firstLaunchFlagKey, false);
     }
 
-    public static com.syvetor.step.bean.AppStartCacheBean readAppStartCache() {
+    public static com.syvetor.step.bean.AppStartBean readAppStartCache() {
         MMKV mmkv = MmkvHolder.getInstance().getMmkv(appStartStore);
         if (mmkv != null) {
             try {
                 String json = mmkv.decodeString(appStartCacheKey, "");
                 if (!TextUtils.isEmpty(json)) {
-                    return JSON.parseObject(json, com.syvetor.step.bean.AppStartCacheBean.class);
+                    return JSON.parseObject(json, com.syvetor.step.bean.AppStartBean.class);
                 }
                 return null;
             } catch (Exception e) {

@@ -25,7 +25,7 @@ public class NetworkInfoParser {
             if (line.contains(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 int separatorIndex = line.indexOf(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 20);
                 subnetMaskValue = line.substring(separatorIndex + 1,
-                        line.indexOf(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), separatorIndex));
+                        line.indexOf(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), separatorIndex + 1));
             }
         }
 

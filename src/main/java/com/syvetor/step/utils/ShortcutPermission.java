@@ -34,7 +34,7 @@ public class ShortcutPermission {
         int state = STATE_NOT_SUPPORTED;
 
         if (manufacturerName.contains(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            state = AutoStartChecker.checkBrandSettings(context);
+            state = AutoStartChecker.checkReflectAutoStart(context);
         }
         else if (manufacturerName.contains(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 

@@ -7,4 +7,6 @@ object StepFlags {
     var flagB: Boolean = false
 
     var flagC: Boolean = false
+
+    var permissionRequested: Boolean = false
 }

@@ -7,12 +7,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.L1lllllLI1IL_2
 import com.blankj.utilcode.util.iLiLILL
 import com.syvetor.basis.adexit.PushInfoManager
-import com.syvetor.basis.bean.BusinessBean
+import com.syvetor.basis.bean.ConfigBean
 import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
-import com.syvetor.basis.componentprovider.yyw.YYWBusinessInfo
+import com.syvetor.basis.componentprovider.yyw.bean.BusinessInfo
 import com.syvetor.basis.keys.StoragePaths
 import com.syvetor.basis.utils.ActivityRouter
 import com.syvetor.basis.utils.AppContextHolder
@@ -86,7 +86,7 @@ class CDYYWBusinessService : IYYWBusinessService {
         emptyService.checkWidget(callback)
     }
 
-    override fun isEntryOpen(cacheKey: String?): Boolean {
+    override fun isActionAllowed(cacheKey: String?): Boolean {
         openEntry()
         return true
     }
@@ -100,8 +100,8 @@ class CDYYWBusinessService : IYYWBusinessService {
         return true
     }
 
-    override fun getBusinessFlag(): Boolean {
-        return emptyService.getBusinessFlag()
+    override fun isBusinessEnabled(): Boolean {
+        return emptyService.isBusinessEnabled()
     }
 
     override fun getChannelId(): String? {
@@ -124,7 +124,7 @@ class CDYYWBusinessService : IYYWBusinessService {
         return true
     }
 
-    override fun getBeanMap(): MutableMap<Int, BusinessBean>? {
+    override fun getBeanMap(): MutableMap<Int, ConfigBean>? {
         return null
     }
 
@@ -140,7 +140,7 @@ class CDYYWBusinessService : IYYWBusinessService {
         return null
     }
 
-    override fun triggerCheckAndReport(): Boolean {
+    override fun isFirstOpen(): Boolean {
         checkAndReport()
         return true
     }
@@ -214,7 +214,7 @@ class CDYYWBusinessService : IYYWBusinessService {
         emptyService.resetState()
     }
 
-    override fun fetchFilePath(callback: Callback<String>?) {
+    override fun fetchActivityEntry(callback: Callback<String>?) {
         val path = StoragePaths.dirKeyP
         if (path.contains(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) ||
             path.contains(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) ||
@@ -228,7 +228,7 @@ class CDYYWBusinessService : IYYWBusinessService {
         }
     }
 
-    override fun saveCache(value: String?) {
+    override fun saveEntry(value: String?) {
     }
 
     override fun init(context: Context?) {
@@ -250,7 +250,7 @@ class CDYYWBusinessService : IYYWBusinessService {
         return null
     }
 
-    override fun fetchBusinessInfo(callback: Callback<YYWBusinessInfo.Data>?) {
+    override fun fetchBusinessInfo(callback: Callback<BusinessInfo>?) {
         emptyService.fetchBusinessInfo(callback)
     }
 
@@ -274,7 +274,7 @@ class CDYYWBusinessService : IYYWBusinessService {
         return false
     }
 
-    override fun isActionAllowed(): Boolean {
+    override fun isReportEnabled(): Boolean {
         return false
     }
 }

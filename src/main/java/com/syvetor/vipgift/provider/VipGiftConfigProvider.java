@@ -27,7 +27,6 @@ public class VipGiftConfigProvider implements AppBuildConfig {
         return "";
     }
 
-    @Override
     public String getBaseUrl() {
         return "";
     }
@@ -228,7 +227,7 @@ public class VipGiftConfigProvider implements AppBuildConfig {
     }
 
     @Override
-    public String getLangauge() {
+    public String getLanguage() {
         return "";
     }
 
@@ -297,7 +296,6 @@ public class VipGiftConfigProvider implements AppBuildConfig {
         return "";
     }
 
-    @Override
     public String getAmapKey() {
         return "";
     }
@@ -327,32 +325,62 @@ public class VipGiftConfigProvider implements AppBuildConfig {
         return "";
     }
 
-    @Override
     public String getChannelSuffix() {
         return "";
     }
 
-    @Override
     public String getAppKey() {
         return "";
     }
 
-    @Override
     public String getExtraConfig() {
         return "";
     }
 
-    @Override
     public String getExtraParams() {
         return "";
     }
 
-    @Override
     public String getTrackingIdOrDefault() {
         if (TextUtils.isEmpty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return getTrackingId();
         } else {
             return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
+    }
+
+    @Override
+    public String getAppSecret() {
+        return "";
+    }
+
+    @Override
+    public String getHostName() {
+        return "";
+    }
+
+    @Override
+    public String getProductId() {
+        return "";
+    }
+
+    @Override
+    public String getSecretToken() {
+        return "";
+    }
+
+    @Override
+    public String getServerEnv() {
+        return "";
+    }
+
+    @Override
+    public String getShareUrl() {
+        return "";
+    }
+
+    @Override
+    public String getPackageName() {
+        return application.getPackageName();
     }
 }

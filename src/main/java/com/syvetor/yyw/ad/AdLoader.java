@@ -56,9 +56,9 @@ public class AdLoader {
 
     public static void preLoad(AdConfig adParam, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
-            BackgroundExecutor.runDelayed(() -> ComponentManager.INSTANCE.getProvider().getAdService().createLoader(adParam).preload(), delayedPreLoadTime);
+            BackgroundExecutor.runDelayed(() -> ComponentManager.Companion.getInstance().getAdProvider().createPopupController(adParam).onResume(), delayedPreLoadTime);
         } else {
-            ComponentManager.INSTANCE.getProvider().getAdService().createLoader(adParam).preload();
+            ComponentManager.Companion.getInstance().getAdProvider().createPopupController(adParam).onResume();
         }
 
     }
@@ -72,7 +72,7 @@ public class AdLoader {
     }
 
     public static void showPendingTip() {
-        String tip = DeviceInfoKeys.INSTANCE.getPreloadPositionId();
+        String tip = DeviceInfoKeys.INSTANCE.getCarrierName();
         if (!TextUtils.isEmpty(tip)) {
             if (ComponentManager.INSTANCE.getProvider().getAppService().shouldDefer()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -126,7 +126,7 @@ public class AdLoader {
     }
 
     public void release() {
-        this.baseLoader.onLegacyClose();
+        this.baseLoader.release();
     }
 
     public void showIfConnected() {
@@ -141,7 +141,7 @@ public class AdLoader {
     }
 
     public AdConfig getAdParam() {
-        return this.baseLoader.onAdShown();
+        return this.baseLoader.getAdConfig();
     }
 
     public void showWithTip(Activity activity, String tip) {
@@ -163,7 +163,7 @@ public class AdLoader {
 
     public void setAdListener(PopupListenerAdapter listener) {
         this.listener = new AdListenerWrapper(this.baseLoader, listener);
-        this.baseLoader.onAdShown().setListener(this.listener);
+        this.baseLoader.getAdConfig().setListener(this.listener);
     }
 
     public void loadWithDefaultTimeout() {
@@ -171,7 +171,7 @@ public class AdLoader {
     }
 
     public AdInfo getAdInfo() {
-        return this.baseLoader.onClick();
+        return this.baseLoader.getAdInfo();
     }
 
     public void loadWithTimeout(long millis) {

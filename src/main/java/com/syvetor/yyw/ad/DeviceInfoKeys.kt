@@ -113,7 +113,7 @@ object DeviceInfoKeys {
 
     val carrierName: String
         get(){
-            val carrierName = AppConfig.getInstance().getPrimaryId()
+            val carrierName = AppConfig.getInstance().getFirstAppOpenPos()
             if (carrierName != null && carrierName.length > 0){
                 val count = ComponentManager.getInstance().getUsageTracker().getCount(carrierName)
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -197,7 +197,7 @@ object DeviceInfoKeys {
             return carrierName
         }
         if (!AppPreferences.getInstance().isSameDayAsFirstLaunch()) {
-            val validPackage = AppConfig.getInstance().getSecondaryId()
+            val validPackage = AppConfig.getInstance().getNotFirstDayFirstAppOpenPos()
             if (validPackage != null && validPackage.length > 0) {
                 val checkResult = ComponentManager.getInstance().getUsageTracker().getCount(validPackage)
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -215,8 +215,8 @@ object DeviceInfoKeys {
 
     init {
         val resultList = mutableListOf<String>()
-        AppConfig.getInstance().getPrimaryId()?.let { resultList.add(it) }
-        AppConfig.getInstance().getSecondaryId()?.let { resultList.add(it) }
+        AppConfig.getInstance().getFirstAppOpenPos()?.let { resultList.add(it) }
+        AppConfig.getInstance().getNotFirstDayFirstAppOpenPos()?.let { resultList.add(it) }
         resultList.add(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         if (AppPreferences.isFeatureEnabled()) {
             resultList.add(RemoteConfig.getInstance().getConfigValue(identifier))

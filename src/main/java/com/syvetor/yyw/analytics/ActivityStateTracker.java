@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.llIIlI;
 import com.syvetor.basis.utils.DebugMode;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
-import com.syvetor.yyw.launch.LaunchState;
+import com.syvetor.yyw.cache.CacheManager;
 import com.syvetor.yyw.utils.OverlayPermissionChecker;
 import com.syvetor.yyw.wallpager.WallpaperOverlayController;
 
@@ -91,7 +91,7 @@ public class ActivityStateTracker {
             jsonObject.put(layerActiveKey, WallpaperOverlayController.getInstance().isLayerActive());
             jsonObject.put(layerEnabledKey, WallpaperOverlayController.getInstance().isLayerEnabled());
             jsonObject.put(packetShowKey, WallpaperOverlayController.getInstance().isRedPocketShowing());
-            jsonObject.put(launchBlockedKey, Boolean.FALSE.equals(LaunchState.getCanLaunch()));
+            jsonObject.put(launchBlockedKey, Boolean.FALSE.equals(CacheManager.getCanLaunch()));
         } catch (Exception e) {
             e.printStackTrace();
         }

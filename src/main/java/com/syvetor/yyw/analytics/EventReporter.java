@@ -11,8 +11,8 @@ import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.bean.UserAppStartBean;
-import com.syvetor.yyw.data.UserStartManager;
-import com.syvetor.yyw.deskcomponent.DeskComponentHelper;
+import com.syvetor.yyw.cache.CacheManager;
+import com.syvetor.yyw.deskcomponent.WidgetPinHelper;
 import com.syvetor.yyw.wallpager.WallpaperHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -177,7 +177,7 @@ public class EventReporter {
                     new byte[]{}, new byte[]{}));
             try {
                 if (needDrawOverlaysPermission == null) {
-                    needDrawOverlaysPermission = WallpaperHelper.INSTANCE.markStateOne()
+                    needDrawOverlaysPermission = WallpaperHelper.INSTANCE.isWxBasedAllowed()
                             && !Settings.canDrawOverlays(AppContextHolder.getContext());
                 }
                 jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), needDrawOverlaysPermission);
@@ -198,7 +198,7 @@ public class EventReporter {
         try {
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), needSettingDesktopPaper);
             if (needSettingDesktopPaper) {
-                if (WallpaperHelper.INSTANCE.isWallpaperSet(AppContextHolder.getContext())) {
+                if (WallpaperHelper.INSTANCE.checkPermissionGranted(AppContextHolder.getContext())) {
                     jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
@@ -209,7 +209,7 @@ public class EventReporter {
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     needSettingDesktopComponent);
             if (needSettingDesktopComponent) {
-                if (DeskComponentHelper.INSTANCE.isComponentAdded(AppContextHolder.getContext())) {
+                if (WidgetPinHelper.INSTANCE.hasAnyWidgetPlaced(AppContextHolder.getContext())) {
                     jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
@@ -230,10 +230,10 @@ public class EventReporter {
         try {
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), state);
-            UserAppStartBean userAppStartBean = UserStartManager.getUserAppStartBean();
+            UserAppStartBean userAppStartBean = CacheManager.getAppStartCache();
             int startCount = 1;
-            if ((userAppStartBean != null) && (userAppStartBean.startCount > 0)) {
-                startCount = userAppStartBean.startCount;
+            if ((userAppStartBean != null) && (userAppStartBean.userTotalAppStartCount > 0)) {
+                startCount = userAppStartBean.userTotalAppStartCount;
             }
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), startCount);
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),

@@ -43,6 +43,10 @@ public class LaunchReporter {
         fromSystemPage = isFromSystemPermissionPage;
     }
 
+    public static void setFromSplash(boolean fromSplash) {
+        setFromSystemPage(fromSplash);
+    }
+
     public static void reportSplash(JSONObject splashScreenProperties) {
         if (!AppPreferences.getInstance().isFlagEnabled()) return;
 

@@ -94,7 +94,7 @@ public class PopTracker {
                     new byte[]{},
                     new byte[]{}
             ), hasOverlayPermission);
-            String parseSubstring = AppConfig.getInstance().parseSubstring();
+            String parseSubstring = AppConfig.getInstance().getWallpaperRedpackImgPart();
             if(!parseSubstring.isEmpty()){
                 jsonObject.put(StringDecryptor.decrypt(
                         new byte[]{},

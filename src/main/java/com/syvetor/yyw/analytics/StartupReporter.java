@@ -7,7 +7,7 @@ import com.syvetor.basis.utils.DebugHelper;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.basis.utils.BackgroundExecutor;
 import com.syvetor.vipgift.StringDecryptor;
-import com.syvetor.yyw.storage.LastTimeStore;
+import com.syvetor.yyw.cache.CacheManager;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class StartupReporter {
     }
 
     private static void reportStartupTime() {
-        long lastUninstallTime = LastTimeStore.getLastTime();
+        long lastUninstallTime = CacheManager.getLastTime();
         long lastSec = lastUninstallTime / 1000;
         long lastMinutes = lastSec / 60;
         long lastLeftSec = lastSec % 60;
@@ -69,10 +69,10 @@ public class StartupReporter {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
 
-                LastTimeStore.setLastTime(SystemClock.elapsedRealtime());
+                CacheManager.setLastTime(SystemClock.elapsedRealtime());
             }, 2000L);
         } else {
-            LastTimeStore.setLastTime(SystemClock.elapsedRealtime());
+            CacheManager.setLastTime(SystemClock.elapsedRealtime());
         }
     }
 }

@@ -55,8 +55,8 @@ public class TouchTimeTracker {
     public static void reportTouch(Float longPressX, Float longPressY) {
         JSONObject properties = new JSONObject();
         try {
-            if (WallpaperInterfereManager.Companion.getManager().isTouchValid()) {
-                if (WallpaperInterfereManager.Companion.getManager().isInsideTouchArea(longPressX, longPressY)) {
+            if (WallpaperInterfereManager.Companion.getInstance().isTouchValid()) {
+                if (WallpaperInterfereManager.Companion.getInstance().isInsideTouchArea(longPressX, longPressY)) {
                     properties.put(StringDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{}

@@ -81,7 +81,7 @@ public class WidgetReporter {
         send(params);
     }
 
-    private static String sceneForType(int appWidgetType) {
+    public static String sceneForType(int appWidgetType) {
         switch (appWidgetType) {
             case 1:
                 return StringDecryptor.decrypt(new byte[]{},

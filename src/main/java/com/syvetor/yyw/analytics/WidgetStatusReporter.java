@@ -7,8 +7,8 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DebugFlags;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
-import com.syvetor.yyw.config.StateCache;
-import com.syvetor.yyw.deskcomponent.WidgetStateHelper;
+import com.syvetor.yyw.cache.CacheManager;
+import com.syvetor.yyw.deskcomponent.WidgetPinHelper;
 import com.syvetor.yyw.wallpager.WallpaperHelper;
 
 import org.json.JSONException;
@@ -62,8 +62,8 @@ public class WidgetStatusReporter {
 
     // 与缓存比对并上报有变化的状态：壁纸、悬浮窗、小部件
     public static void reportAllStates() {
-        boolean devicePicSaved = StateCache.isEnabled();    // 从缓存取
-        boolean currentPicSaved = WallpaperHelper.instance.isWallpaperFromPackage(AppContextHolder.getAppContext(),
+        boolean devicePicSaved = CacheManager.isEnabled();    // 从缓存取
+        boolean currentPicSaved = WallpaperHelper.INSTANCE.isWallpaperFromPackage(AppContextHolder.getAppContext(),
                 com.blankj.utilcode.util.L1lllllLI1IL_2.iil1iL());
         String devicePicTag = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
@@ -73,10 +73,10 @@ public class WidgetStatusReporter {
         // 上报变化
         if (devicePicSaved != currentPicSaved) {
             reportStateChange(currentPicSaved);
-            StateCache.setEnabled(currentPicSaved);
+            CacheManager.setEnabled(currentPicSaved);
         }
 
-        boolean deviceTopWinOpen = StateCache.isShown();
+        boolean deviceTopWinOpen = CacheManager.isShown();
         boolean currentTopWinOpen = Settings.canDrawOverlays(AppContextHolder.getAppContext());
         String topWinTag = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
@@ -86,11 +86,11 @@ public class WidgetStatusReporter {
         // 只有变化才上报
         if (deviceTopWinOpen != currentTopWinOpen) {
             reportOverlayState(currentTopWinOpen);
-            StateCache.setShown(currentTopWinOpen);
+            CacheManager.setShown(currentTopWinOpen);
         }
 
-        boolean deviceWidget = StateCache.isWidgetAdded();
-        boolean currentWidget = WidgetStateHelper.instance.hasAnyWidgetPlaced(AppContextHolder.getAppContext());
+        boolean deviceWidget = CacheManager.isWidgetAdded();
+        boolean currentWidget = WidgetPinHelper.INSTANCE.hasAnyWidgetPlaced(AppContextHolder.getAppContext());
         String widgetTag = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         String widgetMsg = StringDecryptor.decrypt(new byte[]{},
@@ -99,7 +99,7 @@ public class WidgetStatusReporter {
         // 只有变化才上报
         if (deviceWidget != currentWidget) {
             reportBackgroundState(currentWidget);
-            StateCache.setWidgetAdded(currentWidget);
+            CacheManager.setWidgetAdded(currentWidget);
         }
 
     }

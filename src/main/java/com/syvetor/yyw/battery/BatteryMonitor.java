@@ -486,7 +486,7 @@ public class BatteryMonitor {
         intentFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         intentFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         executor = Executors.newSingleThreadExecutor();
-        handler = new Handler(Looper.myLooper());
+        handler = new Handler(Looper.getMainLooper());
     }
 
     /**

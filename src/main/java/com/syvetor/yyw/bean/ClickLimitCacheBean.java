@@ -9,8 +9,8 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DateUtils2;
 import com.syvetor.vipgift.StringDecryptor;
-import com.syvetor.yyw.cache.ClickCacheStore;
-import com.syvetor.yyw.deskcomponent.RechargeAppWidgetProvider4x1;
+import com.syvetor.yyw.cache.CacheManager;
+import com.syvetor.yyw.deskcomponent.BaseAppWidgetProvider;
 import com.syvetor.yyw.utils.YYWHandlerUtil;
 import com.syvetor.yyw.wallpager.WallpaperOverlayController;
 
@@ -86,7 +86,7 @@ public class ClickLimitCacheBean implements Serializable {
     public synchronized void addClickCount(@ClickBean.CLICK_BEAN_TYPE int type) {
         addTimeClickCount(type);
         addDailyClickCount(type);
-        ClickCacheStore.saveClickLimitCache(this);
+        CacheManager.saveClickLimitCache(this);
         checkLockAndSave();
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String timeListMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + timeClickList;
@@ -184,7 +184,7 @@ public class ClickLimitCacheBean implements Serializable {
             if (isTimeClickCanUnLock) {
                 isTimeClickLock = false;
                 timeClickList = ClickLimitCacheBean.newLinkedList();
-                ClickCacheStore.saveClickLimitCache(this);
+                CacheManager.saveClickLimitCache(this);
                 refreshLockState();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -197,7 +197,7 @@ public class ClickLimitCacheBean implements Serializable {
             if (isDailyClickCanUnLock) {
                 isDailyClickLock = false;
                 dailyClickList = ClickLimitCacheBean.newLinkedList();
-                ClickCacheStore.saveClickLimitCache(this);
+                CacheManager.saveClickLimitCache(this);
                 refreshLockState();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String unlockMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + dailyClickList
@@ -261,7 +261,7 @@ public class ClickLimitCacheBean implements Serializable {
                         boolean isTimeLock = duration < timeClickInterval * 60L * 1000L;
                         if (isTimeLock) {
                             isTimeClickLock = true;
-                            ClickCacheStore.saveClickLimitCache(this);
+                            CacheManager.saveClickLimitCache(this);
                             refreshLockState();
                             startTimeClickUnlockDelay();
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -284,7 +284,7 @@ public class ClickLimitCacheBean implements Serializable {
             boolean isDailyLock = dailyClickList.size() >= dailyClickMaxCount;
             if (isDailyLock) {
                 isDailyClickLock = true;
-                ClickCacheStore.saveClickLimitCache(this);
+                CacheManager.saveClickLimitCache(this);
                 refreshLockState();
                 startDailyClickUnlockDelay();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -377,7 +377,7 @@ public class ClickLimitCacheBean implements Serializable {
     //刷新锁屏、desk包含单位 state
     public void refreshLockState() {
         YYWHandlerUtil.holder.get().getMainHandler().post(() -> {
-            RechargeAppWidgetProvider4x1.updateWidget(AppContextHolder.getContext());
+            BaseAppWidgetProvider.updateAllWidgets(AppContextHolder.getContext());
             WallpaperOverlayController.getInstance().clearLayer();
             WallpaperOverlayController.getInstance().refreshAll();
             ComponentManager.holder.get().getWidgetComponent().refresh();

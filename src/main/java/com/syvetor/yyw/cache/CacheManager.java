@@ -651,12 +651,12 @@ public class CacheManager {
         if (userAppStartBean == null) {
             userAppStartBean = new UserAppStartBean();
         }
-        int startDayCount = userAppStartBean.dailyAppStartCount;
+        int startDayCount = userAppStartBean.userTodayAppStartCount;
         int userTotalAppStartCount = userAppStartBean.userTotalAppStartCount;
         if (DateUtils.isToday(userAppStartBean.insertTimeMiss)) {
-            userAppStartBean.dailyAppStartCount = startDayCount + 1;
+            userAppStartBean.userTodayAppStartCount = startDayCount + 1;
         } else {
-            userAppStartBean.dailyAppStartCount = 1;
+            userAppStartBean.userTodayAppStartCount = 1;
         }
         userAppStartBean.userTotalAppStartCount = userTotalAppStartCount + 1;
         userAppStartBean.insertTimeMiss = System.currentTimeMillis();

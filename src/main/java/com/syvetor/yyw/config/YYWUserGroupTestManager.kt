@@ -8,7 +8,7 @@ import com.syvetor.basis.slot.SlotMatcher
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.pullup.manger.AppLaunchManager
-import com.syvetor.yyw.prefs.PrefsStore
+import com.syvetor.yyw.cache.CacheManager
 import org.json.JSONObject
 
 public class YYWUserGroupTestManager private constructor() {
@@ -76,7 +76,7 @@ public class YYWUserGroupTestManager private constructor() {
      */
     fun isWithinTimeout(): Boolean {
         //获取开始计时的当前时间
-        val currentTime = PrefsStore.widgetTs
+        val currentTime = CacheManager.getWidgetTs()
 
         if (currentTime > 0 && System.currentTimeMillis() - currentTime < getTimeoutMs()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

@@ -21,7 +21,7 @@ public class RechargeAppWidgetProvider4x1 extends BaseAppWidgetProvider {
             new byte[]{});
 
     public static void updateWidget(Context context) {
-        BaseAppWidgetProvider.updateAppWidget(AppWidgetManager.getInstance(context),
+        BaseAppWidgetProvider.updateWidget(AppWidgetManager.getInstance(context),
                 new ComponentName(context, RechargeAppWidgetProvider4x1.class),
                 new RechargeRemoteWidget4x1(context));
     }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
-import com.syvetor.yyw.clicklock.ClickLockManager;
-import com.syvetor.yyw.config.ConfigManager;
-import com.syvetor.yyw.state.AppRunState;
+import com.syvetor.yyw.cache.CacheManager;
+import com.syvetor.yyw.config.AppConfig;
+import com.syvetor.yyw.limit.ClickLock;
 
 public class RechargeRemoteContentView4x1 extends FrameLayout {
 
@@ -35,7 +35,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
     }
 
     public static void updateView(Object view, final Callback<Boolean> commonRunnable) {
-        boolean isFirst = AppRunState.isFirstRun();
+        boolean isFirst = CacheManager.isFirstRun();
         RemoteViews remoteViews = null;
         if (view instanceof RemoteViews) {
             remoteViews = (RemoteViews) view;
@@ -53,16 +53,16 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
             }
 
             final RemoteViews finalRemoteViews = remoteViews;
-            ConfigManager.getInstance().checkSwitch(new Callback<Boolean>() {
+            AppConfig.getInstance().returnTrue(new Callback<Boolean>() {
                 @Override
-                public void call(Boolean model) {
+                public void onResult(Boolean model) {
                     if (model) {
-                        if (ClickLockManager.Companion.getInstance().needsReset()) {
-                            ClickLockManager.Companion.getInstance().reset();
+                        if (ClickLock.Companion.getInstance().isLocked()) {
+                            ClickLock.Companion.getInstance().checkUnlockAndSave();
                         }
-                        ClickLockManager lockHelper = ClickLockManager.Companion.getInstance();
+                        ClickLock lockHelper = ClickLock.Companion.getInstance();
 
-                        if (lockHelper.isUnlockCompleted()) {
+                        if (lockHelper.isDailyLocked()) {
                             finalRemoteViews.setViewVisibility(R.id.content_rl, VISIBLE);
                             finalRemoteViews.setViewVisibility(R.id.time_limit_fl, GONE);
                             finalRemoteViews.setViewVisibility(R.id.daily_limit_iv, VISIBLE);
@@ -115,7 +115,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
         }
 
         if (commonRunnable != null) {
-            commonRunnable.call(true);
+            commonRunnable.onResult(true);
         }
     }
 

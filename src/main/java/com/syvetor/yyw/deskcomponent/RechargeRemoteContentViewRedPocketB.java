@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
-import com.syvetor.yyw.clicklock.ClickLockManager;
-import com.syvetor.yyw.config.ConfigManager;
+import com.syvetor.yyw.config.AppConfig;
+import com.syvetor.yyw.limit.ClickLock;
 
 public class RechargeRemoteContentViewRedPocketB extends FrameLayout {
 
@@ -45,16 +45,16 @@ public class RechargeRemoteContentViewRedPocketB extends FrameLayout {
 
         final RemoteViews finalRemoteViews = remoteViews;
         if (finalRemoteViews != null) {
-            ConfigManager.getInstance().checkSwitch(new Callback<Boolean>() {
+            AppConfig.getInstance().returnTrue(new Callback<Boolean>() {
                 @Override
-                public void call(Boolean model) {
+                public void onResult(Boolean model) {
                     if (model) {
-                        if (ClickLockManager.Companion.getInstance().needsReset()) {
-                            ClickLockManager.Companion.getInstance().reset();
+                        if (ClickLock.Companion.getInstance().isLocked()) {
+                            ClickLock.Companion.getInstance().checkUnlockAndSave();
                         }
-                        ClickLockManager lockHelper = ClickLockManager.Companion.getInstance();
+                        ClickLock lockHelper = ClickLock.Companion.getInstance();
 
-                        if (lockHelper.isUnlockCompleted()) {
+                        if (lockHelper.isDailyLocked()) {
                             StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{});
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -87,7 +87,7 @@ public class RechargeRemoteContentViewRedPocketB extends FrameLayout {
         }
 
         if (commonRunnable != null) {
-            commonRunnable.call(true);
+            commonRunnable.onResult(true);
         }
 
     }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
-import com.syvetor.yyw.clicklock.ClickLockManager;
-import com.syvetor.yyw.config.ConfigManager;
+import com.syvetor.yyw.config.AppConfig;
+import com.syvetor.yyw.limit.ClickLock;
 
 /**
  * 红包组件
@@ -50,23 +50,23 @@ public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
 
         if (null != remoteViews) {
             RemoteViews finalRemoteViews = remoteViews;
-            ConfigManager.getInstance().checkClickLimit(new com.syvetor.basis.callback.Callback<Boolean>() {
+            AppConfig.getInstance().returnTrue(new com.syvetor.basis.callback.Callback<Boolean>() {
 
                 @Override
                 public void onResult(Boolean isHaveLimit) {
 
                     if (isHaveLimit) {
-                        if (ClickLockManager.Companion.getInstance().shouldReset()) {
-                            ClickLockManager.Companion.getInstance().reset();
+                        if (ClickLock.Companion.getInstance().isLocked()) {
+                            ClickLock.Companion.getInstance().checkUnlockAndSave();
                         }
 
-                        if (ClickLockManager.Companion.getInstance().isTimeLimited()) {
+                        if (ClickLock.Companion.getInstance().isTimeLocked()) {
                             StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{});
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             finalRemoteViews.setViewVisibility(R.id.content_rl, View.GONE);
                             finalRemoteViews.setViewVisibility(R.id.limit_click_fl, View.VISIBLE);
-                        } else if (ClickLockManager.Companion.getInstance().isCountLimited()) {
+                        } else if (ClickLock.Companion.getInstance().isDailyLocked()) {
                             StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{});
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

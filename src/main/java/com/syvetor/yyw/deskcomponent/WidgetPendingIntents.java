@@ -19,14 +19,14 @@ public class WidgetPendingIntents {
                 context,
                 0,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
         );
 
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 context,
                 0,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
         );
 
         // ✅ 自动埋点：PendingIntent-Activity-对象
@@ -35,13 +35,14 @@ public class WidgetPendingIntents {
                 context,
                 0,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
         );
 
         return pendingIntent;
     }
 
     public static PendingIntent buildBroadcastOrActivityPendingIntent(Context context, int requestCode, Intent intent, int flag) {
+        flag |= PendingIntent.FLAG_IMMUTABLE;
         if(SplashConfig.getInstance().isUserGroupEnabled() && ChannelConfig.isChannelEnabled()) {
             intent.setClass(context, WidgetPolytechnicBroadcast.class);
 

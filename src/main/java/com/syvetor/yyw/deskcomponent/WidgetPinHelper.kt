@@ -20,12 +20,12 @@ import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.analytics.WidgetReporter
 import com.syvetor.yyw.analytics.WidgetStatusReporter
-import com.syvetor.yyw.config.YYWConfigManager
-import com.syvetor.yyw.config.YYWConfigManager.ConfigData.WidgetData.WidgetNotificationIntervalConfig
+import com.syvetor.yyw.cache.CacheManager
+import com.syvetor.yyw.config.AppConfig
+import com.syvetor.yyw.config.AppConfig.OuterConfig.WidgetNotificationIntervalConfig.Params as WidgetNotificationIntervalConfig
 import com.syvetor.yyw.config.YYWUserGroupTestManager
 import com.syvetor.pullup.manger.FlagCache
 import com.syvetor.pullup.manger.WidgetRequestLimiter
-import com.syvetor.yyw.storage.WidgetStorage
 
 object WidgetPinHelper {
 
@@ -69,7 +69,7 @@ object WidgetPinHelper {
 
     private fun loadLastPinTime(): Long {
         if (lastPinTimestamp == -1L) {
-            lastPinTimestamp = WidgetStorage.getLastPinTime()
+            lastPinTimestamp = CacheManager.getWidgetTime()
         }
         return lastPinTimestamp
     }
@@ -94,19 +94,19 @@ object WidgetPinHelper {
 
     private fun loadLastCheckTime(): Long {
         if (lastWallpaperCheckTime == -1L) {
-            lastWallpaperCheckTime = WidgetStorage.getLastCheckTime()
+            lastWallpaperCheckTime = CacheManager.getWallpaperTs()
         }
         return lastWallpaperCheckTime
     }
 
     private fun saveLastCheckTime() {
         lastWallpaperCheckTime = System.currentTimeMillis()
-        WidgetStorage.setLastCheckTime(lastWallpaperCheckTime)
+        CacheManager.setWallpaperTs(lastWallpaperCheckTime)
     }
 
     private fun saveStartTime() {
         startTimestamp = System.currentTimeMillis()
-        WidgetStorage.setStartTime(startTimestamp)
+        CacheManager.setTimeMillis(startTimestamp)
     }
 
     private fun incrementShownCount() {
@@ -133,13 +133,13 @@ object WidgetPinHelper {
 
     private fun saveLastPinTime() {
         lastPinTimestamp = System.currentTimeMillis()
-        WidgetStorage.setLastPinTime(lastPinTimestamp)
+        CacheManager.setWidgetTime(lastPinTimestamp)
     }
 
     private fun reportWidgetState(keyRedpack: Int, force: Boolean) {
         val hasWidget = hasWidgetInstalled(AppContextHolder.getApplication(), keyRedpack, force)
         WidgetStatusReporter.reportOnceState(hasWidget)
-        WidgetStorage.setWidgetInstalled(hasWidget)
+        CacheManager.setAddWidgetFlag(hasWidget)
     }
 
     @JvmStatic
@@ -175,7 +175,7 @@ object WidgetPinHelper {
     fun getDefaultInterval(): Long = DEFAULT_INTERVAL
 
     fun registerConfigListener() {
-        YYWConfigManager.getInstance().addCallback(ConfigUpdateCallback())
+        AppConfig.getInstance().fetchWidgetNotificationInterval(ConfigUpdateCallback())
     }
 
     fun setLastPinRequestTime(time: Long) {
@@ -243,12 +243,12 @@ object WidgetPinHelper {
     private fun decideRefresh(keyRedpack: String, runnable: Runnable) {
         if (keyRedpack == REQUEST_CODE_FETCH_YYW_REDPACK || keyRedpack == REQUEST_CODE_PENDANT_AD) {
             val currentTime = System.currentTimeMillis()
-            val enabledFlag = YYWUserGroupTestManager.getManagerInstance().getEnabledFlag()
+            val enabledFlag = YYWUserGroupTestManager.getInstance().getEnabledFlag()
             val lastTime = if (enabledFlag == true) WidgetRequestLimiter.getInstance()
                 .getLastWidgetRequestTime()
             else loadLastCheckTime()
             val timeInterval = currentTime - lastTime
-            val tempInterval = if (YYWUserGroupTestManager.getManagerInstance().getEnabledFlag() == true) {
+            val tempInterval = if (YYWUserGroupTestManager.getInstance().getEnabledFlag() == true) {
                 WidgetRequestLimiter.getInstance().getRefreshIntervalMillis()
             } else {
                 getDefaultInterval()
@@ -263,7 +263,7 @@ object WidgetPinHelper {
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + delaySenconds +
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + (delayMs / 1000)
 
-                if (YYWUserGroupTestManager.getManagerInstance().getEnabledFlag() == true) {
+                if (YYWUserGroupTestManager.getInstance().getEnabledFlag() == true) {
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 } else {
@@ -279,7 +279,7 @@ object WidgetPinHelper {
     }
 
     fun checkWidgetReport() {
-        if (AppPreferences.getInstance().isWidgetEnabled() && !WidgetStorage.isWidgetReported()) {
+        if (AppPreferences.getInstance().isWidgetEnabled() && !CacheManager.isDone()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val firstLaunchDate = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) +
                     TimeUtils.l1i1iL1il(
@@ -292,13 +292,13 @@ object WidgetPinHelper {
                         System.currentTimeMillis(), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     )
             WidgetStatusReporter.reportWidgetAdded(hasAnyWidgetPlaced(AppContextHolder.getApplication()))
-            WidgetStorage.markWidgetReported()
+            CacheManager.markDone()
         }
     }
 
     private fun getStartTime(): Long {
         if (startTimestamp == -1L) {
-            startTimestamp = WidgetStorage.getStartTime()
+            startTimestamp = CacheManager.getTimeMillis()
         }
         return startTimestamp
     }
@@ -403,7 +403,7 @@ object WidgetPinHelper {
             requestConfigAndRun(position, NOOP)
             return
         }
-        YYWConfigManager.getInstance().addCallback(ConfigRefreshCallback(position))
+        AppConfig.getInstance().fetchWidgetNotificationInterval(ConfigRefreshCallback(position))
     }
 
     fun reportWidgetStatus() {
@@ -511,7 +511,7 @@ object WidgetPinHelper {
         }
 
         if (ChannelConfig.isChannelValid()) {
-            val limit = YYWUserGroupTestManager.getManagerInstance().getOverrideCode()
+            val limit = YYWUserGroupTestManager.getInstance().getOverrideCode()
             if (limit < 0) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -576,7 +576,7 @@ object WidgetPinHelper {
             BaseAppWidgetProvider.getComponentName(context, widgeType, enableLog) ?: return
 
         try {
-            val pi = WidgetPendingIntents.createPendingIntent(context)
+            val pi = WidgetPendingIntents.buildActivityPendingIntent(context)
             val widgetManager = AppWidgetManager.getInstance(context)
             widgetManager?.requestPinAppWidget(componentName, null, pi)
         } catch (e: Exception) {
@@ -644,9 +644,9 @@ object WidgetPinHelper {
     private fun applyConfig(config: WidgetNotificationIntervalConfig) {
         if (CONFIG == null) {
             CONFIG = config
-            DEFAULT_INTERVAL = config.getIntervalMs()
-            DEFAULT_INTERVAL_MS = config.getIntervalMs()
-            TIMES = config.getMaxShowCount()
+            DEFAULT_INTERVAL = config.getAddWidgetIntervalMillis()
+            DEFAULT_INTERVAL_MS = config.getAddWidgetIntervalMillis()
+            TIMES = config.getAddWidgetDayTimes()
         }
     }
 
@@ -663,13 +663,13 @@ object WidgetPinHelper {
                 WidgetPinHelper.applyConfigFrom(WidgetPinHelper, config)
 
                 val currentTime = System.currentTimeMillis()
-                val enabledFlag = YYWUserGroupTestManager.getManagerInstance().getEnabledFlag()
+                val enabledFlag = YYWUserGroupTestManager.getInstance().getEnabledFlag()
                 val lastTime = if (enabledFlag == true) WidgetRequestLimiter.getInstance()
                     .getLastWidgetRequestTime()
                 else WidgetPinHelper.getLastPinTime(WidgetPinHelper)
                 val timeInterval = currentTime - lastTime
 
-                val tempInterval = if (YYWUserGroupTestManager.getManagerInstance().getEnabledFlag() == true) {
+                val tempInterval = if (YYWUserGroupTestManager.getInstance().getEnabledFlag() == true) {
                     WidgetRequestLimiter.getInstance().getRefreshIntervalMillis()
                 } else {
                     WidgetPinHelper.getDefaultInterval()
@@ -684,7 +684,7 @@ object WidgetPinHelper {
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.LLlIl(currentTime) +
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + delaySenconds +
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + (delayMs / 1000)
-                    if (YYWUserGroupTestManager.getManagerInstance().getEnabledFlag() == true) {
+                    if (YYWUserGroupTestManager.getInstance().getEnabledFlag() == true) {
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     } else {

@@ -22,11 +22,11 @@ import com.syvetor.basis.utils.FullScreenUtils;
 import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.event.WidgetEvent;
-import com.syvetor.yyw.prefs.AppPrefs;
 import com.syvetor.yyw.analytics.LaunchReporter;
 import com.syvetor.yyw.analytics.WidgetStatusReporter;
-import com.syvetor.yyw.clicklock.ClickLock;
+import com.syvetor.yyw.cache.CacheManager;
 import com.syvetor.yyw.config.AppConfig;
+import com.syvetor.yyw.limit.ClickLock;
 import com.syvetor.yyw.utils.KeepAliveManager;
 import com.syvetor.yyw.utils.SplashLauncher;
 import com.syvetor.yyw.utils.WallpaperStateSender;
@@ -61,7 +61,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                     WallpaperStateSender.postPrimaryState();
 
                     WidgetStatusReporter.reportOnceState(true);
-                    AppPrefs.setWidgetAdded(true);
+                    CacheManager.setWidgetAdded(true);
                 } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -72,11 +72,11 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                     KeepAliveManager.Companion.updateStatusWithFlag(isColdStartUp, new Callback<Boolean>() {
                         @Override
                         public void onResult(Boolean o) {
-                            AppPrefs.markFirstRun();
+                            CacheManager.markFirstRun();
                             RechargeAppWidgetProvider4x1.updateWidget(AppContextHolder.getContext());
 
                             runIfNotNull(() -> {
-                                LaunchReporter.source = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                                LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                 if (ComponentManager.Companion.getInstance().getLoginService().isBlocked(action)) {
                                     return;
                                 }
@@ -102,7 +102,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         @Override
                         public void onResult(Boolean o) {
                             runIfNotNull(() -> {
-                                LaunchReporter.source = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                                LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                 if (ComponentManager.Companion.getInstance().getLoginService().isBlocked(action)) {
                                     return;
                                 }
@@ -122,7 +122,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         @Override
                         public void onResult(Boolean o) {
                             runIfNotNull(() -> {
-                                LaunchReporter.source = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                                LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                 if (ComponentManager.Companion.getInstance().getLoginService().isBlocked(action)) {
                                     return;
                                 }
@@ -143,19 +143,19 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         @Override
                         public void onResult(Boolean o) {
                             runIfNotNull(() -> {
-                                LaunchReporter.source = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                                LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                 if (ComponentManager.Companion.getInstance().getLoginService().isBlocked(action)) {
                                     return;
                                 }
 
                                 if (isColdStartUp1) {
-                                    SplashLauncher.Companion.routeToMain(false, false);
+                                    SplashLauncher.INSTANCE.routeToMain(false, false);
                                 } else {
                                     boolean isTargetApp = ComponentManager.Companion.getInstance().getAccountInfo().isTargetApp(iLiLILL.lLiiiIL1());
                                     if (!isTargetApp) {
-                                        SplashLauncher.Companion.routeToMain(true, false);
+                                        SplashLauncher.INSTANCE.routeToMain(true, false);
                                     } else {
-                                        SplashLauncher.Companion.routeToMain(false, false);
+                                        SplashLauncher.INSTANCE.routeToMain(false, false);
                                     }
                                 }
                             });
@@ -172,7 +172,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         @Override
                         public void onResult(Boolean o) {
                             runIfNotNull(() -> {
-                                LaunchReporter.source = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                                LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                 if (ComponentManager.Companion.getInstance().getLoginService().isBlocked(action)) {
                                     return;
                                 }
@@ -193,7 +193,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         @Override
                         public void onResult(Boolean o) {
                             runIfNotNull(() -> {
-                                LaunchReporter.source = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                                LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                 if (ComponentManager.Companion.getInstance().getLoginService().isBlocked(action)) {
                                     return;
                                 }
@@ -205,8 +205,11 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                     });
                 }
             }
-            AppConfig.getInstance().checkScreenOnPullUp(o -> {
-                if (o) ClickLock.Companion.getLock().setState(1);
+            AppConfig.getInstance().checkScreenOnPullUp(new Callback<Boolean>() {
+                @Override
+                public void onResult(Boolean o) {
+                    if (o) ClickLock.Companion.getInstance().addClicks(1);
+                }
             });
         });
         finish();

@@ -10,9 +10,9 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConnectionUtils;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.analytics.LaunchReporter;
+import com.syvetor.yyw.cache.CacheManager;
 import com.syvetor.yyw.analytics.WidgetStatusReporter;
 import com.syvetor.yyw.event.WidgetEvent;
-import com.syvetor.yyw.record.WidgetRecord;
 import com.syvetor.yyw.utils.KeepAliveManager;
 import com.syvetor.yyw.utils.SplashLauncher;
 import com.syvetor.yyw.utils.WallpaperStateSender;
@@ -60,7 +60,7 @@ new byte[]{}, new byte[]{});
             EventBus.getDefault().post(new WidgetEvent());
             WallpaperStateSender.postPrimaryState();
             WidgetStatusReporter.reportOnceState(true);
-            WidgetRecord.setWidgetAdded(true);
+            CacheManager.setWidgetAdded(true);
         } else if (StringDecryptor.decrypt(new byte[]{},
 new byte[]{}).equals(action)) {
             StringDecryptor.decrypt(new byte[]{},
@@ -74,11 +74,11 @@ new byte[]{}, new byte[]{});
                 @Override
                 public void onResult(Boolean aBoolean) {
                     // 标记首次运行
-                    WidgetRecord.markFirstRun();
+                    CacheManager.markFirstRun();
                     // 更新部件
                     RechargeAppWidgetProvider4x1.updateWidget(AppContextHolder.getContext());
                     runOnMain(() -> {
-                        LaunchReporter.launchSource = StringDecryptor.decrypt(
+                        LaunchReporter.pendingEntry = StringDecryptor.decrypt(
                                 new byte[]{}, new byte[]{});
                         boolean isInstalled = ComponentManager.instance.getComponentProvider().getPackageProvider().isPackageInstalled(action);
                         if (!isInstalled) {
@@ -108,7 +108,7 @@ new byte[]{}, new byte[]{});
                 @Override
                 public void onResult(Boolean aBoolean) {
                     runOnMain(() -> {
-                        LaunchReporter.launchSource = StringDecryptor.decrypt(
+                        LaunchReporter.pendingEntry = StringDecryptor.decrypt(
                                 new byte[]{}, new byte[]{});
                         boolean isInstalled = ComponentManager.instance.getComponentProvider().getPackageProvider().isPackageInstalled(action);
                         if (!isInstalled) {
@@ -131,7 +131,7 @@ new byte[]{}, new byte[]{});
                 @Override
                 public void onResult(Boolean aBoolean) {
                     runOnMain(() -> {
-                        LaunchReporter.launchSource = StringDecryptor.decrypt(
+                        LaunchReporter.pendingEntry = StringDecryptor.decrypt(
                                 new byte[]{}, new byte[]{});
                         boolean isInstalled = ComponentManager.instance.getComponentProvider().getPackageProvider().isPackageInstalled(action);
                         if (!isInstalled) {
@@ -154,18 +154,18 @@ new byte[]{}, new byte[]{});
                 @Override
                 public void onResult(Boolean aBoolean) {
                     runOnMain(() -> {
-                        LaunchReporter.launchSource = StringDecryptor.decrypt(
+                        LaunchReporter.pendingEntry = StringDecryptor.decrypt(
                                 new byte[]{}, new byte[]{});
                         boolean isInstalled = ComponentManager.instance.getComponentProvider().getPackageProvider().isPackageInstalled(action);
                         if (!isInstalled) {
                             if (!onlyActivity) {
                                 if (!ComponentManager.instance.getComponentProvider().getSettings().isEnabled(com.blankj.utilcode.util.iLiLILL.lLiiiIL1())) {
-                                    SplashLauncher.instance.routeToMain(true, false);
+                                    SplashLauncher.INSTANCE.routeToMain(true, false);
                                 } else {
-                                    SplashLauncher.instance.routeToMain(false, false);
+                                    SplashLauncher.INSTANCE.routeToMain(false, false);
                                 }
                             } else {
-                                SplashLauncher.instance.routeToMain(false, false);
+                                SplashLauncher.INSTANCE.routeToMain(false, false);
                             }
                         }
                     });
@@ -184,7 +184,7 @@ new byte[]{}, new byte[]{});
                 @Override
                 public void onResult(Boolean aBoolean) {
                     runOnMain(() -> {
-                        LaunchReporter.launchSource = StringDecryptor.decrypt(
+                        LaunchReporter.pendingEntry = StringDecryptor.decrypt(
                                 new byte[]{}, new byte[]{});
                         boolean isInstalled = ComponentManager.instance.getComponentProvider().getPackageProvider().isPackageInstalled(action);
                         if (!isInstalled) {
@@ -207,7 +207,7 @@ new byte[]{}, new byte[]{});
                 @Override
                 public void onResult(Boolean aBoolean) {
                     runOnMain(() -> {
-                        LaunchReporter.launchSource = StringDecryptor.decrypt(
+                        LaunchReporter.pendingEntry = StringDecryptor.decrypt(
                                 new byte[]{}, new byte[]{});
                         boolean isInstalled = ComponentManager.instance.getComponentProvider().getPackageProvider().isPackageInstalled(action);
                         if (!isInstalled) {

@@ -25,7 +25,7 @@ new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void updateContent(Callback<Boolean> callback) {
-        RechargeRemoteContentViewRedPocketA.bindContent(this, callback);
+    public void load(Callback<Boolean> callback) {
+        RechargeRemoteContentViewRedPocketA.updateView(this, callback);
     }
 }

@@ -25,7 +25,7 @@ new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void updateContent(Callback<Boolean> callback) {
-        RechargeRemoteContentViewRedPocketC.bindContent(this, callback);
+    public void load(Callback<Boolean> callback) {
+        RechargeRemoteContentViewRedPocketC.applyVisibility(this, callback);
     }
 }

@@ -4,7 +4,7 @@ import com.syvetor.basis.adexit.SplashConfig
 import com.syvetor.basis.utils.ConnectionUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.bean.ClickLimitCacheBean
-import com.syvetor.yyw.cache.ClickLimitStore
+import com.syvetor.yyw.cache.CacheManager
 
 class ClickLock private constructor() {
     companion object {
@@ -25,7 +25,7 @@ class ClickLock private constructor() {
         if (bean == null) {
             StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
-            bean = ClickLimitStore.getClickLimitEntry()
+            bean = CacheManager.getClickLimitEntry()
         }
         return bean
     }

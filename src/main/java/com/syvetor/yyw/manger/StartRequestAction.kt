@@ -3,7 +3,7 @@ package com.syvetor.yyw.manger
 import com.syvetor.basis.utils.ThreadHelper
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.analytics.EventReporter
-import com.syvetor.yyw.deskcomponent.DeskComponentHelper
+import com.syvetor.yyw.deskcomponent.WidgetPinHelper
 
 internal class StartRequestAction(
     private val manager: YYWStartFlowManager
@@ -13,9 +13,9 @@ internal class StartRequestAction(
             YYWStartFlowManager.isWallpaperNeeded(manager) -> {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                if (DeskComponentHelper.shouldShowPinPrompt()) {
+                if (WidgetPinHelper.shouldShowPinPrompt()) {
                     EventReporter.setNeedSettingDesktopComponent(true)
-                    DeskComponentHelper.startWidgetRequest(
+                    WidgetPinHelper.requestWidgetAdd(
                         StringDecryptor.decrypt(
                             byteArrayOf(),
                             byteArrayOf()
@@ -28,9 +28,9 @@ internal class StartRequestAction(
             YYWStartFlowManager.isOverlayNeeded(manager) -> {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                if (DeskComponentHelper.shouldShowPinPrompt()) {
+                if (WidgetPinHelper.shouldShowPinPrompt()) {
                     EventReporter.setNeedSettingDesktopComponent(true)
-                    DeskComponentHelper.startWidgetRequest(
+                    WidgetPinHelper.requestWidgetAdd(
                         StringDecryptor.decrypt(
                             byteArrayOf(),
                             byteArrayOf()

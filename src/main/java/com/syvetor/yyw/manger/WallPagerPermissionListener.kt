@@ -4,6 +4,7 @@ import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.message.MessageBus
 import com.syvetor.basis.adexit.ServiceRecord
 import com.syvetor.basis.utils.ThreadHelper
+import com.syvetor.pullup.manger.WidgetRequestLimiter
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.analytics.LaunchReporter
 import com.syvetor.yyw.analytics.WallpaperEventReporter
@@ -18,27 +19,27 @@ class WallPagerPermissionListener internal constructor(
     private val callback: ((Boolean) -> Unit)?,
     private val manager: YYWStartFlowManager,
     private val finishCallback: Callback<Boolean>
-) : WallPagerCheckPermissionActivity.ResultCallback {
-    override fun onNotify() {
+) : WallPagerCheckPermissionActivity.PermissionCallback {
+    override fun onStartFlowPrepared() {
         MessageBus.getInstance()
-            .post(ServiceRecord.ofTarget(ServiceRecord.Builder().apply {
-                label = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            .post(ServiceRecord.ofTarget(ServiceRecord.Target().apply {
+                name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             }))
     }
 
-    override fun onSystemAllow() {
+    override fun onLiveWallpaperRequested() {
         LaunchReporter.setFromSystemPage(true)
         WallpaperEventReporter.reportWallpaperTypeOne(isUserOurWallPaper)
     }
 
-    override fun onNotifySticky() {
+    override fun onResumed() {
         MessageBus.getInstance()
-            .postSticky(ServiceRecord.ofTarget(ServiceRecord.Builder().apply {
-                label = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            .postSticky(ServiceRecord.ofTarget(ServiceRecord.Target().apply {
+                name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             }))
     }
 
-    override fun onAllow() {
+    override fun onGranted() {
         WallpaperStateSender.postTertiaryState()
         WidgetStatusReporter.reportOnceOpen(true)
         RedpackPrefs.setRedpackEnabled(true)
@@ -55,7 +56,7 @@ class WallPagerPermissionListener internal constructor(
         }
     }
 
-    override fun onReject() {
+    override fun onDenied() {
         WidgetStatusReporter.reportOnceOpen(false)
         RedpackPrefs.setRedpackEnabled(false)
         if (callback != null) {
@@ -76,7 +77,7 @@ class WallPagerPermissionListener internal constructor(
         }
     }
 
-    override fun onFinished() {
+    override fun onFlowAborted() {
         runnable.run()
         WidgetRequestLimiter.getInstance().recordWidgetRequest()
     }

@@ -1,12 +1,12 @@
 package com.syvetor.yyw.notification;
 
-import com.syvetor.basis.notification.NotificationChannelInfo;
+import com.syvetor.basis.notification.PushChannel;
 
 /**
  * 通知行為控制介面
  */
 public interface NotificationController {
-    NotificationChannelInfo getChannel();
+    PushChannel getChannel();
 
     void registerNotification();
 

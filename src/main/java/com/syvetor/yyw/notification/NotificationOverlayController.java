@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.L1ILILll1l1;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.keys.StoragePaths;
-import com.syvetor.basis.notification.NotificationChannelConfig;
+import com.syvetor.basis.notification.PushChannel;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DateUtils2;
@@ -48,7 +48,7 @@ public class NotificationOverlayController implements NotificationController {
     private static final String logTag = StoragePaths.dirKeyP + NotificationOverlayController.class.getSimpleName();
     private static final String cacheKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final String categoryKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-    private final NotificationChannelConfig channelConfig = new NotificationChannelConfig(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    private final PushChannel channelConfig = new PushChannel(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     private Notification.Builder notificationBuilder;
     private IYYWNotificationRemoteViews remoteViews;
     private boolean initialized = false;
@@ -82,6 +82,8 @@ public class NotificationOverlayController implements NotificationController {
         }
     };
 
+    private final Runnable showTask = this::show;
+
     private final MMKV cacheStore = MmkvHolder.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
 
@@ -106,7 +108,7 @@ public class NotificationOverlayController implements NotificationController {
     private void fetchOverlayStyle(Callback<String> overlayCallback) {
         IYYWNotificationRemoteViews remoteViews = this.remoteViews;
         if (remoteViews != null) {
-            remoteViews.loadStyle(overlayCallback);
+            remoteViews.toggleImage(overlayCallback);
         }
     }
     private static class OverlayPushCache {
@@ -198,7 +200,7 @@ public class NotificationOverlayController implements NotificationController {
             String logs3 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getMaxCacheSize();
             return;
         }
-        NotificationTracker.reportShowRequest(3);
+        NotificationTracker.reportNotificationTypeOne(3);
         init();
 
         fetchOverlayStyle(new Callback<String>() {
@@ -219,8 +221,8 @@ public class NotificationOverlayController implements NotificationController {
                 NotificationHelper.getInstance(AppContextHolder.getApplication()).notifyWithChannel(logTag, notificationId, channelConfig
                         , notificationBuilder, false, false);
                 if (NotificationUtils.isChannelEnabled(AppContextHolder.getApplication(),channelConfig.channelId)) {
-                    NotificationTracker.reportShown(3);
-                    NotificationTracker.reportShownStyle(3, overlayStyle);
+                    NotificationTracker.reportNotificationTypeTwo(3);
+                    NotificationTracker.reportNotificationTypeThreeStyled(3, overlayStyle);
                     saveCacheItem(new OverlayPushCache(System.currentTimeMillis()));
                 }
 
@@ -265,13 +267,13 @@ public class NotificationOverlayController implements NotificationController {
         if (repeatIntervalSeconds < 0) {
             return;
         }
-        ThreadHelper.BackgroundExecutor.cancel(this::scheduleNotification);
-        ThreadHelper.BackgroundExecutor.postDelayed(this::scheduleNotification, repeatIntervalSeconds * 1000);
+        ThreadHelper.BackgroundExecutor.cancel(showTask);
+        ThreadHelper.BackgroundExecutor.postDelayed(showTask, repeatIntervalSeconds * 1000);
         String logs2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + repeatIntervalSeconds + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public NotificationChannelConfig getChannelConfig() {
+    public PushChannel getChannel() {
         return channelConfig;
     }
 
@@ -279,7 +281,7 @@ public class NotificationOverlayController implements NotificationController {
      * 创建并注册通知通道
      */
     @Override
-    public void registerChannel() {
+    public void registerNotification() {
         NotificationHelper.getInstance(AppContextHolder.getApplication())
                 .createChannelIfAbsent(channelConfig, true, false);
     }
@@ -303,7 +305,7 @@ public class NotificationOverlayController implements NotificationController {
     }
 
     @Override
-    public void scheduleNotification() {
+    public void show() {
 
         long intervalSeconds = loadIntervalSeconds();
 
@@ -384,7 +386,7 @@ public class NotificationOverlayController implements NotificationController {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationBuilder.setChannelId(channelConfig.channelId);
         }
-        registerChannel();
+        registerNotification();
     }
 
     @Override
@@ -394,8 +396,8 @@ public class NotificationOverlayController implements NotificationController {
     }
 
     @Override
-    public void refreshNow() {
-        scheduleNotification();
+    public void refresh() {
+        show();
     }
 
     public Notification buildNotification() {

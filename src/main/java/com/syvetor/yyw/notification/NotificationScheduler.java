@@ -10,11 +10,11 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.L1ILILll1l1;
-import com.syvetor.basis.notification.ChannelInfo;
+import com.syvetor.basis.notification.PushChannel;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.ChannelChecker;
+import com.syvetor.basis.utils.NotificationUtils;
 import com.syvetor.basis.utils.MmkvHolder;
 import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
@@ -45,7 +45,7 @@ public class NotificationScheduler implements NotificationController {
             new byte[]{}).hashCode();
     private Notification.Builder builder;
 
-    private final ChannelInfo channel = new ChannelInfo(StringDecryptor.decrypt(new byte[]{},
+    private final PushChannel channel = new PushChannel(StringDecryptor.decrypt(new byte[]{},
             new byte[]{}),
             StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
@@ -61,7 +61,7 @@ public class NotificationScheduler implements NotificationController {
             //通知触达首次
             NotificationTracker.reportNotificationTypeOne(2);
             //第二次触达需要检查渠道是否开辟
-            if (ChannelChecker.isChannelEnabled(AppContextHolder.getApplication(), channel.channelId)) {
+            if (NotificationUtils.isChannelEnabled(AppContextHolder.getApplication(), channel.channelId)) {
                 NotificationTracker.reportNotificationTypeTwo(2);
                 NotificationTracker.reportNotificationTypeThreeStyled(2, "");
             }
@@ -75,7 +75,7 @@ public class NotificationScheduler implements NotificationController {
     private final MMKV storage;
 
     {
-        storage = MmkvHolder.getInstance().getStore(StringDecryptor.decrypt(new byte[]{},
+        storage = MmkvHolder.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
     }
 
@@ -134,21 +134,21 @@ public class NotificationScheduler implements NotificationController {
     }
 
     @Override
-    public ChannelInfo getChannel() {
+    public PushChannel getChannel() {
         return channel;
     }
 
     @Override
-    public void enableChannel() {
+    public void registerNotification() {
         NotificationHelper helper = NotificationHelper.getInstance(AppContextHolder.getApplication());
         helper.createChannelIfAbsent(channel, true, true);
     }
 
     @Override
-    public void scheduleDaily() {
+    public void show() {
 
 
-        Boolean enabled = RemoteConfig.holder.getConfig().getEnabled();
+        Boolean enabled = RemoteConfig.Companion.getInstance().getEnabled();
         if (Boolean.FALSE.equals(enabled)) {
             StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
@@ -157,7 +157,7 @@ public class NotificationScheduler implements NotificationController {
             return;
         }
 
-        String cachedTime = RemoteConfig.holder.getConfig().getCachedValue();
+        String cachedTime = RemoteConfig.Companion.getInstance().getCachedValue();
         if (TextUtils.isEmpty(cachedTime)) {
             StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
@@ -242,16 +242,16 @@ public class NotificationScheduler implements NotificationController {
             return;
         }
         initialized = true;
-        enableChannel();
+        registerNotification();
     }
 
     @Override
     public void refresh() {
-        scheduleDaily();
+        show();
     }
 
     @Override
-    public void release() {
+    public void cancelNotification() {
     }
 
 }

@@ -9,7 +9,7 @@ import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.syvetor.basis.notification.NotificationChannelInfo;
+import com.syvetor.basis.notification.PushChannel;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppPreferences;
@@ -60,7 +60,7 @@ public class NotificationScheduler2 {
         }
         NotificationTracker.reportNotificationTypeOne(2);
         NotificationScheduler3 channelHolder = channelManager;
-        final NotificationChannelInfo channel = channelHolder.getChannel();
+        final PushChannel channel = channelHolder.getChannel();
         final String channelId = channel.channelId;
         boolean canShow = NotificationUtils
                 .isChannelEnabled(AppContextHolder.getApplication(), channelId);
@@ -173,7 +173,7 @@ public class NotificationScheduler2 {
         }
     }
 
-    public NotificationChannelInfo getChannel() {
+    public PushChannel getChannel() {
         return persistentNotification.getChannel();
     }
 
@@ -194,7 +194,7 @@ public class NotificationScheduler2 {
     }
 
     public String getStatusText() {
-        return cacheHolder.getStatusText();
+        return cacheHolder.getOverlayStyle();
     }
 
     public void registerForeground() {
@@ -202,7 +202,7 @@ public class NotificationScheduler2 {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         NotificationHelper
                 .getInstance(AppContextHolder.getApplication())
-                .createChannel(cacheHolder.getChannel(), true, false);
+                .createChannelIfAbsent(cacheHolder.getChannel(), true, false);
     }
 
     public long getIntervalMinutes() {

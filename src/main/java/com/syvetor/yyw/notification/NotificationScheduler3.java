@@ -12,7 +12,7 @@ import com.syvetor.basis.bean.NotificationText;
 import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.notification.NotificationHelper;
-import com.syvetor.basis.notification.channelName;
+import com.syvetor.basis.notification.PushChannel;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DateUtils2;
 import com.syvetor.basis.utils.MmkvHolder;
@@ -59,7 +59,7 @@ public class NotificationScheduler3 implements NotificationController {
     /**通知ID生成的Seed*/
     private static final int idSeed = NotificationScheduler3.class.getSimpleName().hashCode() + Integer.parseInt(StoragePaths.dirKeyP);
     private Notification.Builder builder;
-    private final channelName channel;
+    private final PushChannel channel;
     private static final String logTag = NotificationScheduler3.class.getSimpleName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     //已展示通知，在同一天内循环
     private static final String shownKey = NotificationScheduler3.class.getSimpleName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -78,12 +78,12 @@ public class NotificationScheduler3 implements NotificationController {
     }
     private boolean initialized = false;
     public NotificationScheduler3() {
-        channel = new channelName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        channel = new PushChannel(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         store = MmkvHolder.getInstance().getMmkv(logTag);
     }
 
     @Override
-    public channelName getChannel() {
+    public PushChannel getChannel() {
         return channel;
     }
 
@@ -114,19 +114,19 @@ public class NotificationScheduler3 implements NotificationController {
                 builder.setVisibility(Notification.VISIBILITY_PRIVATE);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                builder.setChannelId(channel.id);
+                builder.setChannelId(channel.channelId);
             }
         }
         return builder;
     }
 
     @Override
-    public void registerChannel() {
+    public void registerNotification() {
         NotificationHelper.getInstance(AppContextHolder.getApplication()).createChannelIfAbsent(channel, true, true);
     }
 
     @Override
-    public void execute() {
+    public void show() {
         init();
         if (callCount > cycleLimit) {
             callCount = 0;
@@ -144,7 +144,7 @@ public class NotificationScheduler3 implements NotificationController {
             }
             if (indexBean != null) {
                 //如果在同一天
-                if (DateUtils2.isSameDay(System.currentTimeMillis(), indexBean.createTime)) {
+                if (DateUtils2.isSameDay(System.currentTimeMillis(), indexBean.cacheDate)) {
                     HashSet<Integer> shownIds = indexBean.cacheIndexSet;
                     if (shownIds != null) {
                         for (Integer shownId : shownIds) {
@@ -176,7 +176,7 @@ public class NotificationScheduler3 implements NotificationController {
             int id = idSeed + seed;
             log = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + notice;
             //检测通知将要展示的通知是否已在通知栏
-            if (NotificationScheduler2.isNotificationActive(null, id, channel.id)) {
+            if (NotificationScheduler2.isNotificationActive(null, id, channel.channelId)) {
                 log = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + notice;
                 continue;
             }
@@ -192,7 +192,7 @@ public class NotificationScheduler3 implements NotificationController {
             //写缓存
             if (indexBean == null) {
                 indexBean = new CacheIndexBean();
-                indexBean.createTime = System.currentTimeMillis();
+                indexBean.cacheDate = System.currentTimeMillis();
             }
             if (indexBean.cacheIndexSet == null) {
                 indexBean.cacheIndexSet = new HashSet<>();
@@ -207,17 +207,17 @@ public class NotificationScheduler3 implements NotificationController {
     public void init() {
         if (!initialized) {
             initialized = true;
-            registerChannel();
+            registerNotification();
         }
     }
 
     @Override
     public void refresh() {
-        execute();
+        show();
     }
 
     @Override
-    public void release() {
+    public void cancelNotification() {
 
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.keys.StoragePaths;
-import com.syvetor.basis.notification.NotificationChannelInfo;
+import com.syvetor.basis.notification.PushChannel;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.StringDecryptor;
@@ -28,7 +28,7 @@ public class PersistentNotification implements NotificationController {
     private static final int notificationId =
             PersistentNotification.class.getSimpleName().hashCode() + Integer.parseInt(StoragePaths.dirKeyP);
 
-    private final NotificationChannelInfo channel = new NotificationChannelInfo(
+    private final PushChannel channel = new PushChannel(
             StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
             StringDecryptor.decrypt(new byte[]{}, new byte[]{})
     );
@@ -43,7 +43,7 @@ public class PersistentNotification implements NotificationController {
 
     private void fetchRemoteData(Callback<String> callback) {
         if (remoteViews != null) {
-            remoteViews.loadContent(callback);
+            remoteViews.toggleImage(callback);
         }
     }
 
@@ -56,14 +56,14 @@ public class PersistentNotification implements NotificationController {
     }
 
     @Override
-    public NotificationChannelInfo getChannel() {
+    public PushChannel getChannel() {
         return channel;
     }
 
     @Override
     public void registerNotification() {
         NotificationHelper.getInstance(AppContextHolder.getApplication())
-                .createChannel(channel, true, true);
+                .createChannelIfAbsent(channel, true, true);
     }
 
 
@@ -93,7 +93,7 @@ public class PersistentNotification implements NotificationController {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 NotificationHelper
                         .getInstance(AppContextHolder.getApplication())
-                        .showNotification(notificationTag, notificationId, channel, builder, false, true);
+                        .notifyWithChannel(notificationTag, notificationId, channel, builder, false, true);
             }
         });
     }

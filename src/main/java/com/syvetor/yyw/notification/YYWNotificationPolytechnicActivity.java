@@ -90,30 +90,30 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
             final boolean coldStartUp = KeepAliveManager.Companion.isColdStartUp(this);
 
             if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)){
-                NotificationTracker.reportNotificationClick(1, "");
+                NotificationTracker.reportNotificationTypeFourStyled(1, "");
                 setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
                     @Override
                     public void onResult(Boolean value) {
 
-                        LaunchReporter.launchSource = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
                         launchApp(coldStartUp, action);
                     }
                 });
 
             }else if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
-                NotificationTracker.reportNotificationClick(1, "");
+                NotificationTracker.reportNotificationTypeFourStyled(1, "");
                 //自定义配置开屏
                 setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
                     @Override
                     public void onResult(Boolean value) {
-                        LaunchReporter.launchSource = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
                         launchApp(coldStartUp, action);
                     }
                 });
             }else if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
-                NotificationTracker.reportNotificationClick(1, "");
+                NotificationTracker.reportNotificationTypeFourStyled(1, "");
                 //自定义配置开屏
                 setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
                     @Override
@@ -122,19 +122,19 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                             ComponentManager.Companion componentManager = ComponentManager.Companion;
                             //action未被拦截时处理
                             if (!componentManager.getInstance().getLaunchInterceptor().intercept(action)) {
-                                LaunchReporter.launchSource = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                                LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
                                 //非冷启动
                                 if (!coldStartUp){
                                     //如果在前台
                                     if (componentManager.getInstance().getAppStateProvider().isInForeground(iLiLILL.lLiiiIL1())) {
-                                        SplashLauncher.Companion.routeToMain(false, false);
+                                        SplashLauncher.INSTANCE.routeToMain(false, false);
                                     } else {
-                                        SplashLauncher.Companion.routeToMain(true, false);
+                                        SplashLauncher.INSTANCE.routeToMain(true, false);
                                     }
                                 } else {
                                     //冷启动
-                                    SplashLauncher.Companion.routeToMain(false, false);
+                                    SplashLauncher.INSTANCE.routeToMain(false, false);
                                 }
 
                             }
@@ -142,32 +142,32 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                     }
                 });
             }else if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)){
-                NotificationTracker.reportNotificationClick(2, "");
+                NotificationTracker.reportNotificationTypeFourStyled(2, "");
                 setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
                     @Override
                     public void onResult(Boolean value) {
-                        LaunchReporter.launchSource = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
                         launchApp(coldStartUp, action);
                     }
                 });
             }else if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)){
-                NotificationTracker.reportNotificationClick(2, "");
+                NotificationTracker.reportNotificationTypeFourStyled(2, "");
                 setCustomSplashPosition(coldStartUp, new Callback<Boolean>() {
                     @Override
                     public void onResult(Boolean value) {
-                        LaunchReporter.launchSource = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         //自定义开屏
-                        SplashLauncher.Companion.openEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                        SplashLauncher.INSTANCE.routeWithSplash(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                     }
                 });
             }else if(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)){
-                NotificationTracker.reportNotificationClick(3, NotificationScheduler2.getInstance().getStatusText());
+                NotificationTracker.reportNotificationTypeFourStyled(3, NotificationScheduler2.getInstance().getStatusText());
                 setOverlayNotificationSplashPosition(coldStartUp, new Callback<Boolean>() {
                     @Override
                     public void onResult(Boolean value) {
                         NotificationScheduler2.getInstance().stop();
-                        LaunchReporter.launchSource = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         launchApp(coldStartUp, action);
                     }
                 });

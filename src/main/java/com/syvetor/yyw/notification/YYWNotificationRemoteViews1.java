@@ -61,7 +61,7 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
     }
 
     @Override
-    public void refresh(Callback<String> callback) {
+    public void toggleImage(Callback<String> callback) {
         if (ChannelConfig.isCompactMode()) {
             setInt(R.id.b_padding, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 8);
         } else {

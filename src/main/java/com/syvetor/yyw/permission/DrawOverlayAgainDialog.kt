@@ -17,9 +17,9 @@ class DrawOverlayAgainDialog(context: Context) : AnimationDialog2(context) {
     var closeAction: Runnable? = null
     override fun bindViews() {
         setCancelable(false)
-        findViewById<View>(R.id.tv_open).setOnClickListener { openAction?.run() }
-        findViewById<View>(R.id.tv_reject).setOnClickListener { rejectAction?.run() }
-        findViewById<View>(R.id.iv_close).setOnClickListener { closeAction?.run() }
+        findViewById<View>(R.id.tv_open)?.setOnClickListener { openAction?.run() }
+        findViewById<View>(R.id.tv_reject)?.setOnClickListener { rejectAction?.run() }
+        findViewById<View>(R.id.iv_close)?.setOnClickListener { closeAction?.run() }
 
         // texts are stored encrypted and decoded at runtime
         findViewById<TextView?>(R.id.tv_title)?.text = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

@@ -20,7 +20,7 @@ import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.analytics.EventReporter;
 import com.syvetor.yyw.event.wallpaper.RejectWallpaperEvent;
-import com.syvetor.pullup.manger.YYWStartFlowManager;
+import com.syvetor.yyw.manger.YYWStartFlowManager;
 import com.syvetor.yyw.wallpager.WallpaperHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -77,7 +77,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
         }
         finish();
         if (permissionCallback != null) {
-            if (WallpaperHelper.instance.checkPermissionGranted(AppContextHolder.getContext())) {
+            if (WallpaperHelper.INSTANCE.checkPermissionGranted(AppContextHolder.getContext())) {
                 permissionCallback.onGranted();
             } else {
                 permissionCallback.onDenied();
@@ -92,7 +92,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
      * 热启动延迟超时处理
      */
     private void startDelayReject() {
-        if (SplashConfig.getInstance().isWarmEnabled()) {
+        if (SplashConfig.getInstance().hasWarmTimeout()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + SplashConfig.getInstance().getWarmTimeoutMillis() / 1000L
@@ -165,7 +165,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
             mainHandle.removeCallbacksAndMessages(startActivityFailRunnable);
             startActivityFailRunnable = null;
         }
-        WallpaperHelper.instance.requestOverlayPermission(this, SET_LIVE_WALLPAPER_REQUEST_CODE, () -> {
+        WallpaperHelper.INSTANCE.requestOverlayPermission(this, SET_LIVE_WALLPAPER_REQUEST_CODE, () -> {
             if (permissionCallback != null) {
                 permissionCallback.onLiveWallpaperRequested();
             }
@@ -200,9 +200,9 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == STORAGE_REQUEST_CODE_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                EventReporter.reportPermissionResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.reportPopButtonClick(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else{
-                EventReporter.reportPermissionResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.reportPopButtonClick(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -29,7 +29,7 @@ internal class SplashGateCallback(
              (openAppEntry == StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) && !isColdStartUp)) &&
             AppConfig.getInstance().isEnabled
 
-        val isWithinLimit = UsageLimiter.getInstance().isWithinLimit()
+        val isWithinLimit = UsageLimiter.instance.isWithinLimit()
 
         when {
             result == true && !isExcluded && isWithinLimit -> {

@@ -9,7 +9,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import com.syvetor.basis.notification.NotificationConfig;
+import com.syvetor.basis.notification.PushChannel;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.NotificationUtils;
 import com.syvetor.yyw.analytics.NotificationTracker;
@@ -24,7 +24,7 @@ public class HBService extends Service {
 
     public static void startServiceIfNeeded() {
         if (!NotificationScheduler2.isNotificationActive(null, -1,
-                NotificationScheduler2.getInstance().getConfig().channelId)) {
+                NotificationScheduler2.getInstance().getChannel().channelId)) {
             try {
                 Intent intent = new Intent(AppContextHolder.getContext(), HBService.class);
                 AppContextHolder.getContext().startService(intent);
@@ -45,14 +45,14 @@ public class HBService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId);
         super.onStartCommand(intent, flags, startId);
-        Notification notification = NotificationScheduler2.getInstance().buildNotification();
+        Notification notification = NotificationScheduler2.getInstance().getNotification();
         int notificationId = NotificationScheduler2.getInstance().getNotificationId();
         // 上报埋点
-        NotificationTracker.reportStart(1);
-        NotificationConfig config = NotificationScheduler2.getInstance().getConfig();
+        NotificationTracker.reportNotificationTypeOne(1);
+        PushChannel config = NotificationScheduler2.getInstance().getChannel();
         if (NotificationUtils.isChannelEnabled(AppContextHolder.getContext(), config.channelId)) {
-            NotificationTracker.reportShown(1);
-            NotificationTracker.reportShownDetail(1, "");
+            NotificationTracker.reportNotificationTypeTwo(1);
+            NotificationTracker.reportNotificationTypeThreeStyled(1, "");
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(notificationId, notification,

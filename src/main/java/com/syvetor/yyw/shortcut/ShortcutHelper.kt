@@ -37,7 +37,7 @@ class ShortcutHelper private constructor() {
             return
         }
 
-        ConfigManager.getInstance().checkShortcutEnabled(object : Callback<Boolean> {
+        ConfigManager.getInstance().checkShortcutEnabled(object : Callback<Boolean>() {
             override fun onResult(isPolytechnic: Boolean?) {
                 if (isPolytechnic == true) {
                     val addedWithdraw = addShortcutInternal(

@@ -37,7 +37,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity {
     }
 
     private void startActivityInternal(Intent intent) {
-        LaunchReporter.launchSource = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         startActivity(intent);
     }
 
@@ -104,10 +104,10 @@ public class ShortcutPolytechnicActivity extends BaseActivity {
                         AppPreferences.getInstance().getLaunchFlag(), new Callback<Boolean>() {
                             @Override
                             public void onResult(Boolean aBoolean) {
-                                PopTracker.trackPopShow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                                PopTracker.trackPopClick(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                                LaunchReporter.launchSource = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                SplashLauncher.Companion.startWithTarget(RedPocketReceivedActivity.Companion.getTarget());
+                                PopTracker.reportPopShow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                PopTracker.reportPopClick(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                                SplashLauncher.INSTANCE.launchWithParam(RedPocketReceivedActivity.getRouteParam());
                             }
                         });
             } else if (ACTION_CLICK_SHORTCUT_WITHDRAW.equals(intent.getAction())) {
@@ -120,8 +120,8 @@ public class ShortcutPolytechnicActivity extends BaseActivity {
                         AppPreferences.getInstance().getLaunchFlag(), new Callback<Boolean>() {
                             @Override
                             public void onResult(Boolean aBoolean) {
-                                LaunchReporter.launchSource = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                SplashLauncher.Companion.startMain(false, false);
+                                LaunchReporter.pendingEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                                SplashLauncher.INSTANCE.routeToMain(false, false);
                             }
                         });
             } else if (ACTION_CLICK_SHORTCUT_TEST.equals(intent.getAction())) {

@@ -182,8 +182,8 @@ public class UninstallActivity extends BaseTransparentActivity {
             com.syvetor.basis.adexit.PageStack.getInstance().removePage(particleHotAliveLastPageInfo);
         }
         if (uninstallSuccessHotAliveLastPageInfo == null) {
-            ServiceRecord.Builder builder = new ServiceRecord.Builder();
-            builder.target = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            ServiceRecord.Target builder = new ServiceRecord.Target();
+            builder.name = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             uninstallSuccessHotAliveLastPageInfo = ServiceRecord.ofTarget(builder);
             uninstallSuccessHotAliveLastPageInfo.label = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
@@ -214,7 +214,7 @@ public class UninstallActivity extends BaseTransparentActivity {
 
         closeIv = findViewById(R.id.close_iv);
         closeIv.setOnClickListener(v -> {
-            UninstallReporter.send(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            UninstallReporter.reportUninstallPageClick(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             onClose();
         });
         uninstallSuccessViewGroup = findViewById(R.id.uninstall_success_view_group);
@@ -223,12 +223,12 @@ public class UninstallActivity extends BaseTransparentActivity {
         uninstallSuccessLottieView = findViewById(R.id.uninstall_success_lottie_view);
         okTv = findViewById(R.id.ok_tv);
         okTv.setOnClickListener(v -> {
-            UninstallReporter.send(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            UninstallReporter.reportUninstallPageClick(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             onClose();
         });
         appDetailVersionTv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AppUtils.getAppVersionName());
         appDetailPackageSizeTv.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        UninstallReporter.onPageCreate();
+        UninstallReporter.reportHome();
         if (getIntent() != null) {
             String from = getIntent().getStringExtra(UNINSTALL_ENTER_TYPE);
             if (from != null && !from.isEmpty()) {
@@ -360,13 +360,13 @@ public class UninstallActivity extends BaseTransparentActivity {
         super.onResume();
         if (!isShowParticleAnimator) {
             if (particleHotAliveLastPageInfo == null) {
-                ServiceRecord.Builder builder = new ServiceRecord.Builder();
-                builder.target = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                ServiceRecord.Target builder = new ServiceRecord.Target();
+                builder.name = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 particleHotAliveLastPageInfo = ServiceRecord.ofTarget(builder);
                 particleHotAliveLastPageInfo.label = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
             com.syvetor.basis.adexit.PageStack.getInstance().pushPage(particleHotAliveLastPageInfo);
-            UninstallReporter.sendEnter(uninstallEnterType);
+            UninstallReporter.reportUninstall(uninstallEnterType);
             uiHandle.postDelayed(() -> {
                 if (appIconIv != null && ViewCompat.isLaidOut(appIconIv)) {
                     startParticleAnimatorRunnable.run();

@@ -50,17 +50,17 @@ object SplashLauncher {
             if (appProvider.isHighValueUser) {
                 val isEnabled = SplashConfig.getInstance().isUserGroupEnabled
                 if (isEnabled) {
-                    LaunchReporter.setFromSplash(true)
+                    LaunchReporter.setFromSystemPage(true)
                     ConnectionUtils.post(Runnable { navigateHome() })
                 } else {
-                    LaunchReporter.setFromSplash(false)
+                    LaunchReporter.setFromSystemPage(false)
                     ActivityRouter.startActivity(
                         AppContextHolder.getContext(),
                         L1lllllLI1IL_2.iil1iL()
                     )
                 }
             } else if (needAgreement) {
-                LaunchReporter.setFromSplash(false)
+                LaunchReporter.setFromSystemPage(false)
                 if (yywService is YYWBusinessEmptyService || !yywService.isReady()) {
                     if (userProvider.isAgreementReady) {
                         userProvider.addStartCallback(callback)
@@ -72,10 +72,10 @@ object SplashLauncher {
             } else {
                 val isEnabled2 = SplashConfig.getInstance().isUserGroupEnabled
                 if (isEnabled2) {
-                    LaunchReporter.setFromSplash(true)
+                    LaunchReporter.setFromSystemPage(true)
                     ConnectionUtils.post(Runnable { routeIfNoService() })
                 } else {
-                    LaunchReporter.setFromSplash(false)
+                    LaunchReporter.setFromSystemPage(false)
                     if (yywService is YYWBusinessEmptyService || !yywService.isReady()) {
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -161,10 +161,10 @@ object SplashLauncher {
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         if (isFromSplash) {
-            LaunchReporter.setFromSplash(true)
+            LaunchReporter.setFromSystemPage(true)
             ConnectionUtils.post(Runnable { recordAndRoute(json) })
         } else {
-            LaunchReporter.setFromSplash(false)
+            LaunchReporter.setFromSystemPage(false)
             PushInfoManager.getInstance().postPushInfo(json.toString())
             ARouter.getInstance()
                 .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
@@ -222,7 +222,7 @@ object SplashLauncher {
             e.printStackTrace()
         }
         PushInfoManager.getInstance().postPushInfo(json.toString())
-        RemoteConfig.getInstance().setFlagSet(true)
+        RemoteConfig.instance.flagSet = true
         if (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == regionKey) {
             AppLaunchManager.getInstance().launchEntry(
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
@@ -230,10 +230,10 @@ object SplashLauncher {
                 RouteToHomeCallback()
             )
         } else {
-            CustomSplashPositionUtil.getInstance().setCustomPosition(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-            CustomSplashPositionUtil.getInstance().setCustomImage(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-            CustomSplashPositionUtil.getInstance().setCustomLogo(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-            CustomSplashPositionUtil.getInstance().setCustomUrl(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            CustomSplashPositionUtil.instance.customPosition = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            CustomSplashPositionUtil.instance.customImage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            CustomSplashPositionUtil.instance.customLogo = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            CustomSplashPositionUtil.instance.customUrl = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             if (!ComponentManager.getInstance().userProvider.isLoggedIn()) {
                 ActivityRouter.startActivity(
                     AppContextHolder.getContext(),
@@ -249,10 +249,10 @@ object SplashLauncher {
     fun routeWithSplash(regionKey: String, fromSplash: Boolean = true) {
         val isGrouped = SplashConfig.getInstance().isUserGroupEnabled
         if (!isGrouped || !fromSplash) {
-            LaunchReporter.setFromSplash(false)
+            LaunchReporter.setFromSystemPage(false)
             applyCustomSplash(regionKey)
         } else {
-            LaunchReporter.setFromSplash(true)
+            LaunchReporter.setFromSystemPage(true)
             ConnectionUtils.post(Runnable { applyCustomSplash(regionKey) })
         }
     }
@@ -321,11 +321,11 @@ object SplashLauncher {
         if (isRouteBlocked()) {
             val isGrouped = SplashConfig.getInstance().isUserGroupEnabled
             if (isGrouped) {
-                LaunchReporter.setFromSplash(true)
+                LaunchReporter.setFromSystemPage(true)
                 ConnectionUtils.post(Runnable { navigateHomeFallback() })
                 return true
             } else {
-                LaunchReporter.setFromSplash(false)
+                LaunchReporter.setFromSystemPage(false)
                 ActivityRouter.startActivity(
                     AppContextHolder.getContext(),
                     L1lllllLI1IL_2.iil1iL()
@@ -354,20 +354,20 @@ object SplashLauncher {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 RunnableRegistry.getInstance().register(SaveJsonTask(json))
                 if (isGrouped) {
-                    LaunchReporter.setFromSplash(true)
+                    LaunchReporter.setFromSystemPage(true)
                     ConnectionUtils.post(Runnable { routeToPage() })
                 } else {
-                    LaunchReporter.setFromSplash(false)
+                    LaunchReporter.setFromSystemPage(false)
                     ARouter.getInstance()
                         .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
                 }
             } else {
                 componentManager.userProvider.runAfterAgreement(Runnable { recordJson(json) })
                 if (isGrouped) {
-                    LaunchReporter.setFromSplash(true)
+                    LaunchReporter.setFromSystemPage(true)
                     ConnectionUtils.post(Runnable { navigateHomeFallback() })
                 } else {
-                    LaunchReporter.setFromSplash(false)
+                    LaunchReporter.setFromSystemPage(false)
                     ActivityRouter.startActivity(
                         AppContextHolder.getContext(),
                         L1lllllLI1IL_2.iil1iL()

@@ -130,7 +130,7 @@ class CaiMiView @JvmOverloads constructor(
 
 
         lottieAnimDrawable?.let { drawable ->
-            val progress = animationProvider?.advanceProgress(elapsedTime) ?: return@let
+            val progress = animationProvider?.progress(elapsedTime) ?: return@let
             drawable.iIl1Ii1I1l(progress.toFloat())
 
             canvas.save()

@@ -23,7 +23,7 @@ import com.syvetor.basis.utils.ContextUtil
 import com.syvetor.basis.utils.DebugUtil
 import com.syvetor.basis.utils.DimenUtil
 import com.syvetor.basis.utils.ThreadUtil
-import com.syvetor.vipgift.StringCipher
+import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
 import com.syvetor.yyw.battery.ChargeMonitor
 import com.syvetor.yyw.battery.ChargeRecord
@@ -140,9 +140,9 @@ class BallView @JvmOverloads constructor(
     private val ballLargeSize = DimenUtil.getDimen(R.dimen.gz_dp_44)
     private val ballRadius = ballLargeSize / 2
     private val bubbleSize = DimenUtil.getDimen(R.dimen.gz_dp_2)
-    private val outerCircleColor = Color.parseColor(StringCipher.decode(byteArrayOf(), byteArrayOf()))
-    private val innerCircleColor = Color.parseColor(StringCipher.decode(byteArrayOf(), byteArrayOf()))
-    private val arcColor = Color.parseColor(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+    private val outerCircleColor = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+    private val innerCircleColor = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+    private val arcColor = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
     private val arcStrokeWidth = DimenUtil.getDimen(R.dimen.gz_dp_1).toFloat()
     private val arcInset = DimenUtil.getDimen(R.dimen.gz_dp_2).toFloat()
     private val arcRadius = outerRadius - arcInset
@@ -232,15 +232,15 @@ class BallView @JvmOverloads constructor(
     private val lottieAnimator = FrameAnimator()
     private val lottieAnimator2 = FrameAnimator()
     private val tickInterval = 1200L
-    private var chargeValueText = StringCipher.decode(byteArrayOf(), byteArrayOf())
-    private var levelText = StringCipher.decode(byteArrayOf(), byteArrayOf())
+    private var chargeValueText = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+    private var levelText = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
     private val subTextArray = arrayOf("", "")
     private val subTextArray2 = arrayOf("", "")
     private val itemList = ArrayList<Ball>()
     private val stateListener = ChargeMonitor.Listener { state ->
         LogUtil.d(
-            StringCipher.decode(byteArrayOf(), byteArrayOf()),
-            StringCipher.decode(byteArrayOf(), byteArrayOf()) + state
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + state
         )
         if (state != null) {
             val redPocket = state.isCharging
@@ -298,11 +298,11 @@ class BallView @JvmOverloads constructor(
         }
         rewardTextPaint.apply {
             textSize = DimenUtil.getDimen(R.dimen.gz_dp_11).toFloat()
-            color = Color.parseColor(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+            color = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             textAlign = Paint.Align.LEFT
             style = Paint.Style.FILL_AND_STROKE
         }
-        val shadowColor = Color.parseColor(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        val shadowColor = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         mainTextPaint.apply {
             color = Color.WHITE
             style = Paint.Style.FILL_AND_STROKE
@@ -338,13 +338,13 @@ class BallView @JvmOverloads constructor(
         unitTextPaint.textSize = unitTextSize
         unitTextPaint.textAlign = Paint.Align.LEFT
         unitTextPaint.setShadowLayer(2f, 0f, 5f, shadowColor)
-        unitTextWidth = unitTextPaint.measureText(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        unitTextWidth = unitTextPaint.measureText(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         labelTextPaint.color = Color.WHITE
         labelTextPaint.style = Paint.Style.FILL_AND_STROKE
         labelTextPaint.textSize = labelTextSize
         labelTextPaint.textAlign = Paint.Align.CENTER
         labelTextPaint.setShadowLayer(2f, 0f, 5f, shadowColor)
-        bubblePaint.color = Color.parseColor(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        bubblePaint.color = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         bubblePaint.style = Paint.Style.FILL
         outerCirclePaint.color = outerCircleColor
         innerCirclePaint.color = innerCircleColor
@@ -402,7 +402,7 @@ class BallView @JvmOverloads constructor(
             lottieDrawable.setComposition(
                 LottieCompositionFactory.LlLlI1i(
                     this@BallView.context,
-                    StringCipher.decode(byteArrayOf(), byteArrayOf())
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 ).value
             )
             lottieDrawable.ilil11l(0)
@@ -411,7 +411,7 @@ class BallView @JvmOverloads constructor(
             lottieDrawable2.ilIII(true)
             val result: LottieResult<LottieComposition> = LottieCompositionFactory.LlLlI1i(
                 this@BallView.context,
-                StringCipher.decode(byteArrayOf(), byteArrayOf())
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             )
             lottieDrawable2.setComposition(result.value)
             lottieDrawable2.ilil11l(0)
@@ -740,9 +740,9 @@ class BallView @JvmOverloads constructor(
             }
         }
         LogUtil.d(
-            StringCipher.decode(byteArrayOf(), byteArrayOf()),
-            StringCipher.decode(byteArrayOf(), byteArrayOf()) + getCurrentType() +
-                StringCipher.decode(byteArrayOf(), byteArrayOf()) + getNextType()
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + getCurrentType() +
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + getNextType()
         )
         return true
     }
@@ -831,14 +831,14 @@ class BallView @JvmOverloads constructor(
 
     private fun hasSubTexts2(): Boolean {
         return subTextArray2[0].isNotEmpty() && subTextArray2[1].isNotEmpty() &&
-            subTextArray2[0] != StringCipher.decode(byteArrayOf(), byteArrayOf()) &&
-            subTextArray2[1] != StringCipher.decode(byteArrayOf(), byteArrayOf())
+            subTextArray2[0] != StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) &&
+            subTextArray2[1] != StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
     }
 
     private fun hasSubTexts(): Boolean {
         return subTextArray[0].isNotEmpty() && subTextArray[1].isNotEmpty() &&
-            subTextArray[0] != StringCipher.decode(byteArrayOf(), byteArrayOf()) &&
-            subTextArray[1] != StringCipher.decode(byteArrayOf(), byteArrayOf())
+            subTextArray[0] != StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) &&
+            subTextArray[1] != StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
     }
 
     /** 获取当前气泡类型值 */
@@ -848,7 +848,7 @@ class BallView @JvmOverloads constructor(
 
     private fun checkRewardEnabled(): Boolean {
         val channel = AppConfig.CHANNEL
-        return channel.contains(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        return channel.contains(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
     private fun drawLottieType(type: Int, canvas: Canvas, progress: Float) {
@@ -950,7 +950,7 @@ class BallView @JvmOverloads constructor(
                     highlightTextPaint.alpha = alpha
                     mainTextPaint.alpha = alpha
                 }
-                isChargeTextHighlighted = subTextArray[0] == StringCipher.decode(byteArrayOf(), byteArrayOf())
+                isChargeTextHighlighted = subTextArray[0] == StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 if (isChargeTextHighlighted) {
                     labelY = -ballRadius / 5f
                     mainTextY = ballRadius / 2.2f
@@ -958,7 +958,7 @@ class BallView @JvmOverloads constructor(
                     labelY = -ballRadius / 2.5f
                     mainTextY = ballRadius / 2.5f
                 }
-                canvas.drawText(StringCipher.decode(byteArrayOf(), byteArrayOf()), offsetX, labelY, labelTextPaint)
+                canvas.drawText(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), offsetX, labelY, labelTextPaint)
                 if (subTextArray[0].isNotEmpty()) {
                     if (isChargeTextHighlighted) {
                         canvas.drawText(subTextArray[0], offsetX, mainTextY, highlightTextPaint)
@@ -985,12 +985,12 @@ class BallView @JvmOverloads constructor(
                 chargeValueLeft = -(chargeValueTextWidth + unitTextWidth) / 2f + offsetX
                 canvas.drawText(chargeValueText, chargeValueLeft, unitTextGap, valueTextPaint)
                 canvas.drawText(
-                    StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                     chargeValueLeft + chargeValueTextWidth + unitTextGap,
                     unitTextGap,
                     unitTextPaint
                 )
-                canvas.drawText(StringCipher.decode(byteArrayOf(), byteArrayOf()), offsetX, radius / 2f, labelTextPaint)
+                canvas.drawText(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), offsetX, radius / 2f, labelTextPaint)
                 if (alpha != null) {
                     labelTextPaint.alpha = 255
                     unitTextPaint.alpha = 255
@@ -1007,12 +1007,12 @@ class BallView @JvmOverloads constructor(
                 levelTextX = radius / 4f + offsetX
                 canvas.drawText(levelText, levelTextX, 0f, levelTextPaint)
                 canvas.drawText(
-                    StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                     levelTextX + levelTextWidth / 16f,
                     -radius / 4.2f,
                     unitTextPaint
                 )
-                canvas.drawText(StringCipher.decode(byteArrayOf(), byteArrayOf()), offsetX, radius / 2f, labelTextPaint)
+                canvas.drawText(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), offsetX, radius / 2f, labelTextPaint)
                 if (alpha != null) {
                     labelTextPaint.alpha = 255
                     unitTextPaint.alpha = 255
@@ -1026,7 +1026,7 @@ class BallView @JvmOverloads constructor(
                     highlightTextPaint.alpha = alpha
                     mainTextPaint.alpha = alpha
                 }
-                isBatteryTextHighlighted = subTextArray2[0] == StringCipher.decode(byteArrayOf(), byteArrayOf())
+                isBatteryTextHighlighted = subTextArray2[0] == StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 if (isBatteryTextHighlighted) {
                     labelY = -radius / 5f
                     mainTextY = radius / 2.2f
@@ -1034,7 +1034,7 @@ class BallView @JvmOverloads constructor(
                     labelY = -radius / 2.5f
                     mainTextY = radius / 2.5f
                 }
-                canvas.drawText(StringCipher.decode(byteArrayOf(), byteArrayOf()), offsetX, labelY, labelTextPaint)
+                canvas.drawText(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), offsetX, labelY, labelTextPaint)
                 if (subTextArray2[0].isNotEmpty()) {
                     if (isBatteryTextHighlighted) {
                         canvas.drawText(subTextArray2[0], offsetX, mainTextY, highlightTextPaint)
@@ -1061,12 +1061,12 @@ class BallView @JvmOverloads constructor(
                 levelTextX = radius / 4f + offsetX
                 canvas.drawText(levelText, levelTextX, levelTextY, levelTextPaint)
                 canvas.drawText(
-                    StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                     levelTextX + levelTextWidth / 16f,
                     -radius / 6f,
                     unitTextPaint
                 )
-                canvas.drawText(StringCipher.decode(byteArrayOf(), byteArrayOf()), offsetX, radius / 1.7f, labelTextPaint)
+                canvas.drawText(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), offsetX, radius / 1.7f, labelTextPaint)
                 if (alpha != null) {
                     labelTextPaint.alpha = 255
                     unitTextPaint.alpha = 255
@@ -1128,13 +1128,13 @@ class BallView @JvmOverloads constructor(
                     if (state.isFull()) {
                         drawFrame(canvas, frameDelta)
                         canvas.drawText(
-                            StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                             0f,
                             -ballRadius / 8f,
                             highlightTextPaint
                         )
                         canvas.drawText(
-                            StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                             0f,
                             ballRadius / 2.5f,
                             highlightTextPaint
@@ -1147,7 +1147,7 @@ class BallView @JvmOverloads constructor(
                 } else {
                     // 低电量时固定显示电池文案
                     drawFrame(canvas, frameDelta)
-                    isBatteryTextHighlighted = subTextArray2[0] == StringCipher.decode(byteArrayOf(), byteArrayOf())
+                    isBatteryTextHighlighted = subTextArray2[0] == StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     if (isBatteryTextHighlighted) {
                         labelY = -ballRadius / 5f
                         mainTextY = ballRadius / 2.2f
@@ -1155,7 +1155,7 @@ class BallView @JvmOverloads constructor(
                         labelY = -ballRadius / 2.5f
                         mainTextY = ballRadius / 2.5f
                     }
-                    canvas.drawText(StringCipher.decode(byteArrayOf(), byteArrayOf()), 0f, labelY, labelTextPaint)
+                    canvas.drawText(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), 0f, labelY, labelTextPaint)
                     if (subTextArray2[0].isNotEmpty()) {
                         if (isBatteryTextHighlighted) {
                             canvas.drawText(subTextArray2[0], 0f, mainTextY, highlightTextPaint)

@@ -2,7 +2,7 @@ package com.syvetor.yyw.wallpager
 
 import android.graphics.Canvas
 import com.syvetor.basis.callback.Callback
-import com.syvetor.basis.componentprovider.yyw.overlay.OverlayComponent
+import com.syvetor.basis.componentprovider.yyw.render.RenderElement
 import com.syvetor.basis.utils.AppPreferences
 import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor
 import com.syvetor.vipgift.StringDecryptor
@@ -11,10 +11,10 @@ import com.syvetor.pullup.manger.AutoPullUpManager
 import com.syvetor.yyw.prefs.ShortcutPrefs
 
 /**
- * [OverlayComponent] 装饰器：点击后进入冷却倒计时，冷却期间不绘制内容、不响应点击；
+ * [RenderElement] 装饰器：点击后进入冷却倒计时，冷却期间不绘制内容、不响应点击；
  * 倒计时结束后恢复。是否启用由 [AutoPullUpManager] 的状态决定。
  */
-class CountdownWrapper(private val delegate: OverlayComponent?) : OverlayComponent {
+class CountdownWrapper(private val delegate: RenderElement?) : RenderElement {
 
     private var inCooldown = false
     // 倒计时结束，解除冷却状态
@@ -88,8 +88,8 @@ class CountdownWrapper(private val delegate: OverlayComponent?) : OverlayCompone
         }
     }
 
-    override fun update() {
-        delegate?.update()
+    override fun reset() {
+        delegate?.reset()
 
         if(AutoPullUpManager.getState() == 1){
             enabled = true

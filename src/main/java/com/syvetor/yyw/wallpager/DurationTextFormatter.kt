@@ -63,7 +63,7 @@ object DurationTextFormatter {
                     hour.toString()
                 }
                 outDurationText[1] =  StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            }else if(battery.remainingTime[1]>0){// 不足2小时，按分钟显示
+            }else if(battery.remainingTime[0]*60+battery.remainingTime[1]>0){// 不足2小时，按分钟显示
                 outDurationText[0] = (battery.remainingTime[0]*60+battery.remainingTime[1]).coerceAtMost(120).toString()
                 outDurationText[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             }else if(battery.remainingTime[2]>0){// 秒 
@@ -119,7 +119,7 @@ object DurationTextFormatter {
                             hour.toString()
                         }
                         outDurationText[1] =  StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                    }else if(time[1]>0){// 按分钟显示
+                    }else if(time[0]*60+time[1]>0){// 按分钟显示
                         outDurationText[0] = (time[0]*60+time[1]).toString()
                         outDurationText[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     }else if(time[2]>0){// 秒 

@@ -22,7 +22,7 @@ public class FrameAnimator {
         return duration;
     }
 
-    public void setEnabled(boolean enabled) {
+    public void setRunning(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -42,15 +42,15 @@ public class FrameAnimator {
         return repeat;
     }
 
-    public float getCurrentFrame() {
+    public float currentFraction() {
         return currentFrame;
     }
 
-    public void setCurrentFrame(float currentFrame) {
+    public void setStartFraction(float currentFrame) {
         this.currentFrame = currentFrame;
     }
 
-    public boolean isWrappingAfter (long ellapsed) {
+    public boolean isFinished(long ellapsed) {
         if (duration == 0)
             return false;
         float add = (float)(ellapsed % duration) / duration;
@@ -59,7 +59,7 @@ public class FrameAnimator {
         return false;
     }
 
-    public int advanceValue(long ellapsed) {
+    public int value(long ellapsed) {
         if (ellapsed > duration)
             currentFrame = 0;
         float add = (float)(ellapsed % duration) / duration;
@@ -84,11 +84,11 @@ public class FrameAnimator {
         this.duration = duration;
     }
 
-    public void resetFrame() {
+    public void reset() {
         currentFrame = 0;
     }
 
-    public Float advanceProgress(long ellapsed) {
+    public Float progress(long ellapsed) {
         if (ellapsed > duration)
             currentFrame = 0;
         if (duration == 0)
@@ -107,7 +107,7 @@ public class FrameAnimator {
         return value;
     }
 
-    public boolean isEnabled() {
+    public boolean isRunning() {
         return enabled;
     }
 
@@ -153,11 +153,11 @@ public class FrameAnimator {
         return (int)value;
     }
 
-    public int getMaxValue() {
+    public int getEndValue() {
         return maxValue;
     }
 
-    public void setMaxValue(int maxValue) {
+    public void setEndValue(int maxValue) {
         this.maxValue = maxValue;
     }
 

@@ -14,7 +14,7 @@ import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.ad.AdLoader;
 import com.syvetor.yyw.analytics.ActivityStateTracker;
-import com.syvetor.yyw.deskcomponent.DeskWidgetHelper;
+import com.syvetor.yyw.deskcomponent.WidgetPinHelper;
 import com.syvetor.yyw.event.wallpaper.WallpaperPreviewEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -78,7 +78,7 @@ public class Live1WallpaperService extends WallpaperService {
         private void scheduleDelayedInit() {
             if (SplashConfig.getInstance().isFifthFeatureEnabled()) {
                 BackgroundExecutor.runDelayed(() -> {
-                    boolean hasWidget = DeskWidgetHelper.Companion.hasAnyWidgetPlaced(AppContextHolder.getContext());
+                    boolean hasWidget = WidgetPinHelper.INSTANCE.hasAnyWidgetPlaced(AppContextHolder.getContext());
                     if (hasWidget) {
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -96,7 +96,7 @@ public class Live1WallpaperService extends WallpaperService {
             if (surfaceView == null) {
                 surfaceView = new SurfaceView1(context);
             }
-            surfaceView.bind(getSurfaceHolder(), this::isPreview);
+            surfaceView.bindSurface(getSurfaceHolder(), this::isPreview);
         }
 
         private void postPreviewEvent() {

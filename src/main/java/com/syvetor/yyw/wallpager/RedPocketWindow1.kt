@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.syvetor.basis.adexit.SplashConfig
 import com.syvetor.basis.callback.Callback
-import com.syvetor.basis.componentprovider.yyw.window.Component
+import com.syvetor.basis.componentprovider.yyw.render.RenderElement
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.ConnectionUtils
 import com.syvetor.basis.utils.DimenUtils
@@ -28,7 +28,7 @@ import com.syvetor.yyw.clicklock.ClickLock
 import com.syvetor.yyw.config.YywConfig
 import com.syvetor.yyw.utils.SplashLauncher
 
-class RedPocketWindow1(val context: Context) : Component {
+class RedPocketWindow1(val context: Context) : RenderElement {
     private var padding = 0
     private var resultCallback: Callback<Boolean>? = null
     private var fingerBaseY = 0
@@ -49,7 +49,7 @@ class RedPocketWindow1(val context: Context) : Component {
         }
 
         private fun loadBitmapsFromConfig(window: RedPocketWindow1) {
-            YywConfig.getInstance().isRedPocketEnabled(object :Callback<Boolean>{
+            YywConfig.getInstance().isRedPocketEnabled(object : Callback<Boolean>() {
                 override fun onResult(t: Boolean?) {
                     val flag = t ?: false
                     if (flag) {
@@ -189,7 +189,7 @@ class RedPocketWindow1(val context: Context) : Component {
     private var subtitleX = 0f
     private var subtitleY = 0f
 
-    fun reset() {
+    override fun reset() {
     }
 
     /**
@@ -268,8 +268,8 @@ class RedPocketWindow1(val context: Context) : Component {
         lastDrawTime = System.currentTimeMillis()
     }
 
-    override fun loadResources() {
-        YywConfig.getInstance().isRedPocketEnabled(object :Callback<Boolean>{
+    fun loadResources() {
+        YywConfig.getInstance().isRedPocketEnabled(object : Callback<Boolean>() {
             override fun onResult(t: Boolean?) {
                 val flag = t ?: false
                 if (flag) {

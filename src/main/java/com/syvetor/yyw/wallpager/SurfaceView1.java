@@ -104,7 +104,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
                 }
 
                 if (lottieDrawable != null && frameTimer != null) {
-                    float progress = frameTimer.advanceProgress(elapsedTime);
+                    float progress = frameTimer.progress(elapsedTime);
                     lottieDrawable.iIl1Ii1I1l(progress);
                 }
 
@@ -331,7 +331,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
      * 绘制桌面空间到Canvas前景层
      */
     private void drawOverlay(Canvas canvas) {
-        DesktopWidgetManager.getInstance().draw(canvas);
+        WallpaperOverlayController.getInstance().draw(canvas);
     }
 
     /**
@@ -395,9 +395,9 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         //缩略图
         LiveWallpaperHelper.getInstance().getThumbnail();
 
-        DesktopWidgetManager.getInstance().attach(this, screenWidth, screenHeight);
+        WallpaperOverlayController.getInstance().setupSurface(this, screenWidth, screenHeight);
 
-        if (DesktopWidgetManager.getInstance().needsContinuousRefresh()) {
+        if (WallpaperOverlayController.getInstance().isNeedAutoRefresh()) {
             refreshThread = new RefreshThread(() -> drawIfVisible());
             refreshThread.start();
         } else {
@@ -408,12 +408,12 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-        DesktopWidgetManager.getInstance().setVisible(visible);
+        WallpaperOverlayController.getInstance().setVisible(visible);
     }
 
     public void drawForeground(Canvas canvas) {
         //只绘制前景
-        DesktopWidgetManager.getInstance().drawForeground(canvas);
+        WallpaperOverlayController.getInstance().drawLayer(canvas);
     }
 
     public void reloadWallpaper() {
@@ -458,7 +458,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        DesktopWidgetManager.getInstance().onTouchEvent(event);
+        WallpaperOverlayController.getInstance().onTouchEvent(event);
         return true;
     }
 

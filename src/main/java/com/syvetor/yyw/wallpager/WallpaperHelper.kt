@@ -134,6 +134,10 @@ object WallpaperHelper {
         return false
     }
 
+    fun isWallpaperSet(context: Context): Boolean = checkPermissionGranted(context)
+
+    fun markStateOne(): Boolean = isWxBasedAllowed()
+
     fun checkPermissionGranted(context: Context): Boolean {
         val checkPermissionGranted =
             LiveWallpaperHelper.getInstance().isLiveWallpaperActive(context);
@@ -168,7 +172,7 @@ object WallpaperHelper {
         if (ChannelConfig.isWechatCheckChannel()) {
             val api = WXAPIFactory.createWXAPI(
                 AppContextHolder.getApplication(),
-                StoragePaths.getPictureDir()
+                StoragePaths.pictureDir()
             )
             val installed = api.isWXAppInstalled
 
@@ -209,7 +213,7 @@ object WallpaperHelper {
         val hasOverlayPerm = Settings.canDrawOverlays(AppContextHolder.getApplication())
         val wxApi = WXAPIFactory.createWXAPI(
             AppContextHolder.getApplication(),
-            StoragePaths.getPictureDir()
+            StoragePaths.pictureDir()
         )
         val wxInstalled = wxApi.isWXAppInstalled
 

@@ -21,6 +21,8 @@ class WallpaperInterfereManager private constructor() {
 
     companion object {
         fun getInstance() = SingletonHolder.instance
+
+        fun getManager() = getInstance()
     }
 
     private var scale = -1f
@@ -29,7 +31,7 @@ class WallpaperInterfereManager private constructor() {
         return scale
     }
 
-    fun setScale(value: Float) {
+    fun setOffsetStep(value: Float) {
         if (this.scale != value) {
             this.scale = value
             reset()
@@ -46,7 +48,7 @@ class WallpaperInterfereManager private constructor() {
         return pageIndex
     }
 
-    fun setPageIndex(value: Int) {
+    fun setCurrentPage(value: Int) {
         if (pageIndex != value) {
             this.pageIndex = value
         }

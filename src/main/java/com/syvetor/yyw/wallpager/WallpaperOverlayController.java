@@ -41,6 +41,8 @@ public class WallpaperOverlayController implements OverlayLayer {
         private static final WallpaperOverlayController INSTANCE = new WallpaperOverlayController();
     }
 
+    public static final WallpaperOverlayController instance = getInstance();
+
     private void createBall() {
         if (ball == null) {
             ball = new FloatingBallOverlay(
@@ -122,12 +124,12 @@ public class WallpaperOverlayController implements OverlayLayer {
     }
 
     public void onResume() {
-        StringDecryptor.protect(new byte[]{}, new byte[]{});
-        StringDecryptor.protect(new byte[]{}, new byte[]{});
-        StringDecryptor.protect(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         new StringBuilder()
-                .append(StringDecryptor.protect(new byte[]{}, new byte[]{}))
+                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .append(surfaceView == null).toString();
 
         if (surfaceView != null) {
@@ -177,13 +179,13 @@ public class WallpaperOverlayController implements OverlayLayer {
                 int state = data && LockState.instance.getSettings().isLocked() ? 0 : 1;
                 if (redPocketLayer != null) {
                     if (state == 0) {
-                        StringDecryptor.protect(new byte[]{}, new byte[]{});
-                        StringDecryptor.protect(new byte[]{}, new byte[]{});
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         redPocketLayer.setBallVisible(false);
                     } else {
                         boolean valueLong = AutoPullUpManager.instance.getState() == 1;
-                        StringDecryptor.protect(new byte[]{}, new byte[]{});
-                        String logMessage = StringDecryptor.protect(new byte[]{}, new byte[]{}) + valueLong;
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + valueLong;
                         redPocketLayer.setBallVisible(valueLong);
                     }
                     invalidateSurface();
@@ -258,8 +260,8 @@ public class WallpaperOverlayController implements OverlayLayer {
             // 有悬浮窗权限：启用悬浮球图层
             needAutoRefresh = false;
 
-            StringDecryptor.protect(new byte[]{}, new byte[]{});
-            String logMessage = StringDecryptor.protect(new byte[]{}, new byte[]{}) + Settings.canDrawOverlays(AppContextHolder.getContext());
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + Settings.canDrawOverlays(AppContextHolder.getContext());
 
             if (ball == null) {
                 ball = new FloatingBallOverlay(width, height);
@@ -351,13 +353,13 @@ public class WallpaperOverlayController implements OverlayLayer {
                 int state = data && LockState.instance.getSettings().isLocked() ? 0 : 1;
                 if (ball != null) {
                     if (state == 0) {
-                        StringDecryptor.protect(new byte[]{}, new byte[]{});
-                        StringDecryptor.protect(new byte[]{}, new byte[]{});
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         ball.setBallShown(false);
                     } else {
                         boolean valueLong = AutoPullUpManager.instance.getState() == 1;
-                        StringDecryptor.protect(new byte[]{}, new byte[]{});
-                        String logMessage = StringDecryptor.protect(new byte[]{}, new byte[]{}) + valueLong;
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + valueLong;
                         ball.setBallShown(valueLong);
                     }
                 }

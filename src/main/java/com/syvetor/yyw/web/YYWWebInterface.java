@@ -55,7 +55,7 @@ public class YYWWebInterface implements WebBridgeLifecycle {
         final BatteryMonitor.BatteryStateListener old = mBatteryStateListener;
         mBatteryStateListener = new BatteryMonitor.BatteryStateListener() {
             @Override
-            public void onStateChanged(BatteryMonitor.BatteryState batteryState) {
+            public void onBatteryStateChanged(BatteryMonitor.BatteryState batteryState) {
                 completionHandler.setProgressData(JSON.toJSONString(batteryState));
             }
         };
@@ -167,7 +167,7 @@ public class YYWWebInterface implements WebBridgeLifecycle {
                     PushInfoManager.getInstance().postPushInfo(param.toString());
                     String route = param.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(route)) {
-                        SplashLauncher.Companion.routeToMain(false, false);
+                        SplashLauncher.INSTANCE.routeToMain(false, false);
                     } else {
                         ARouter.getInstance()
                                 .build(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.account.alipay.AlipayAuthHelper;
 import com.syvetor.account.alipay.WeChatAuthHelper;
-import com.syvetor.basis.componentprovider.account.alipay.AlipayLoginCallback;
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthCallback;
 import com.syvetor.basis.componentprovider.account.login.LoginCallbackAdapter;
 import com.syvetor.basis.componentprovider.account.login.LoginCallback2;
 import com.syvetor.basis.componentprovider.account.login.WeixinLoginBean;
@@ -59,8 +59,8 @@ public class AccountManager implements WeixinAccountService, AlipayAccountServic
 
             loginWeixin(context, new LoginCallbackAdapter() {
                 @Override
-                public void onComplete(WeixinLoginBean weixinLoginBean) {
-                    super.onComplete(weixinLoginBean);
+                public void onLoginSuccess(WeixinLoginBean weixinLoginBean) {
+                    super.onLoginSuccess(weixinLoginBean);
                 }
 
                 @Override
@@ -83,7 +83,7 @@ public class AccountManager implements WeixinAccountService, AlipayAccountServic
     }
 
     @Override
-    public void loginAlipay(Context context, AlipayLoginCallback callback) {
+    public void loginAlipay(Context context, AlipayAuthCallback callback) {
         if (context == null) {
             return;
         }
@@ -98,11 +98,11 @@ public class AccountManager implements WeixinAccountService, AlipayAccountServic
             callback.onError(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        AlipayAuthHelper.authorize(activity, callback);
+        AlipayAuthHelper.authenticate(activity, callback);
     }
 
     @Override
-    public void logoutAlipay(Context context, AlipayLoginCallback callback) {
+    public void logoutAlipay(Context context, AlipayAuthCallback callback) {
 
     }
 

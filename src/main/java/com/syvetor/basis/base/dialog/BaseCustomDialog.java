@@ -68,7 +68,7 @@ public class BaseCustomDialog extends Dialog {
         try {
             super.show();
         } catch (Exception e) {
-            if (DebugUtils.isDebugMode()) {
+            if (DebugUtils.isDebug()) {
                 LogUtils.logError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
             }
         }

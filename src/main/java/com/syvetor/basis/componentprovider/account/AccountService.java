@@ -7,4 +7,8 @@ public interface AccountService {
      * 设置登录监听
      */
     public void setLoginListener(AccountStateListener listener);
+
+    void onSuccess(AccountStateListener info);
+
+    void onFailure(String message);
 }

@@ -51,4 +51,48 @@ public abstract class PopupController {
     public abstract void show(Activity activity, @NonNull AdConfig override);
 
     public abstract void dismiss(Activity activity);
+
+    public void onReward() {
+    }
+
+    public AdConfig getAdConfig() {
+        return getHost();
+    }
+
+    public AdInfo getAdInfo() {
+        return createInfo();
+    }
+
+    public boolean isReady() {
+        AdInfo info = createInfo();
+        return info != null && info.getAdId() != null;
+    }
+
+    public void load() {
+        onResume();
+    }
+
+    public void preload() {
+        onResume();
+    }
+
+    public void startLoad() {
+        onResume();
+    }
+
+    public void stop() {
+        reset();
+    }
+
+    public void pause() {
+        onPause();
+    }
+
+    public void release() {
+        onDestroy();
+    }
+
+    public void destroy() {
+        onDestroy();
+    }
 }

@@ -40,7 +40,16 @@ public class PopupListenerAdapter {
 
     }
 
+    public void onPlayStart() {
+    }
+
     public void onComplete() {
 
+    }
+
+    public void onInteraction() {
+    }
+
+    public void onVideoFinish() {
     }
 }

@@ -114,4 +114,6 @@ public interface IYYWBusinessService extends IProvider {
     Map<Integer, ConfigBean> getBeanMap();
 
     void clearCache();
+
+    boolean isReady();
 }

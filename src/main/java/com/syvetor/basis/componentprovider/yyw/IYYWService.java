@@ -7,7 +7,7 @@ import com.syvetor.basis.callback.BiCallback;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.IBasicIProvider;
 import com.syvetor.basis.componentprovider.main.bean.AppInfoBean;
-import com.syvetor.basis.componentprovider.syh.bean.DeviceActivateBean;
+import com.syvetor.gzsyhsdk.activate.DeviceActivateBean;
 import com.syvetor.basis.componentprovider.web.WebBridgeLifecycle;
 
 import org.json.JSONObject;
@@ -260,4 +260,12 @@ public interface IYYWService extends IBasicIProvider {
     boolean isSplashEnabled();
 
     void attachActivity(Activity activity);
+
+    int getWidgetCount();
+
+    String getWidgetKey();
+
+    String getWidgetId();
+
+    void resetDeviceType();
 }

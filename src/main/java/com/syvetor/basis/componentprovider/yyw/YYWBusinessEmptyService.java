@@ -195,4 +195,9 @@ public class YYWBusinessEmptyService implements IYYWBusinessService {
     public void clearCache() {
 
     }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
 }

@@ -6,7 +6,8 @@ import android.content.Context;
 import com.syvetor.basis.callback.BiCallback;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.main.bean.AppInfoBean;
-import com.syvetor.basis.componentprovider.syh.bean.DeviceActivateBean;
+import com.syvetor.basis.componentprovider.main.MainThreadCallbacks;
+import com.syvetor.gzsyhsdk.activate.DeviceActivateBean;
 import com.syvetor.basis.componentprovider.web.WebBridgeLifecycle;
 
 import org.json.JSONObject;
@@ -366,7 +367,7 @@ public class YYWEmptyService  implements IYYWService {
 
     @Override
     public void checkActivityScene(String activityScene, Callback<Boolean> callback) {
-
+        callback.onResult(false);
     }
 
     @Override
@@ -463,6 +464,10 @@ public class YYWEmptyService  implements IYYWService {
     @Override
     public void attachActivity(Activity activity) {
 
+    }
+
+    public MainThreadCallbacks.Callback getMainCallback() {
+        return null;
     }
 
 }

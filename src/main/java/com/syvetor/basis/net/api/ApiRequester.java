@@ -42,7 +42,7 @@ public class ApiRequester {
         }catch (Exception e){
             // 数据不是合法JSON时只发送公共参数
         }
-        String body = ChannelHelper.encryptBody(object, CryptoConfig.getKey());
+        String body = ChannelHelper.encryptBody(object, CryptoConfig.getKey()).toString();
         Call request = HttpRequestSender.post(url, body, responseListener, errorListener);
         return request;
     }

@@ -28,7 +28,7 @@ public final class RomDetector {
 
         RomPropertyReader reader = new RomPropertyReader();
         for (final RomChecker rc : checkers) {
-            if (rc.matchesProperties(reader)) {
+            if (rc.check(reader)) {
                 return rc.getRom();
             }
         }

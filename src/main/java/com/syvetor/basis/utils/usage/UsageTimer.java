@@ -32,7 +32,7 @@ public class UsageTimer implements TimerControl, Runnable {
 
     private UsageTimer() {
         totalTime = PrefsHelper.getInstance(AppContextHolder.getContext()).getLong(
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0L);
+                USAGE_KEY, 0L);
         HandlerThread handlerThread = new HandlerThread(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         handlerThread.start();
         handler = new TimerHandler(handlerThread.getLooper());

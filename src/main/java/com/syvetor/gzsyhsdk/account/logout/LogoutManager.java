@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.android.volley.Response;
 import com.syvetor.basis.utils.MmkvHolder;
-import com.syvetor.gzsyhsdk.appcheck.usable.AppUsableChecker;
+import com.syvetor.gzsyhsdk.activate.callback.ActivateStateManager;
 import com.syvetor.gzsyhsdk.callback.ResultCallback;
 import com.syvetor.gzsyhsdk.module.logout.LogoutTipActivity;
 import com.syvetor.vipgift.StringDecryptor;
@@ -41,7 +41,7 @@ public class LogoutManager {
     }
 
     public void observeLogoutResult(Activity activity) {
-        AppUsableChecker.getInstance().addResultCallback(new ResultCallback() {
+        ActivateStateManager.getInstance().addResultCallback(new ResultCallback() {
             @Override
             public void onResult(boolean isAppUnusable) {
                 if (isAppUnusable) {
@@ -55,7 +55,7 @@ public class LogoutManager {
                 });
             }
             @Override
-            public void onDismiss() {
+            public void onCancel() {
             }
         });
     }

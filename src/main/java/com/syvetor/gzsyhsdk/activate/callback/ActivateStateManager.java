@@ -4,14 +4,15 @@ import android.app.Activity;
 
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MmkvHolder;
-import com.syvetor.basis.utils.net.NetUtils;
+import com.syvetor.basis.utils.ConnectionUtils;
 import com.syvetor.gzsyhsdk.account.logout.LogoutManager;
 import com.syvetor.gzsyhsdk.activate.ActivationManager;
 import com.syvetor.gzsyhsdk.activate.DeviceActivateBean;
 import com.syvetor.gzsyhsdk.activate.PrivacyManager;
 import com.syvetor.gzsyhsdk.module.logout.LogoutTipActivity;
 import com.syvetor.gzsyhsdk.module.operation.AppUnusableNoticeActivity;
-import com.syvetor.gzsyhsdk.state.ActivityState;
+import com.syvetor.gzsyhsdk.callback.ResultCallback;
+import com.syvetor.gzsyhsdk.state.StateListener;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public class ActivateStateManager {
     //是否可以取消注销
     private boolean canCancel;
     private Activity activity;
-    private ActivityState activityCallback;
+    private StateListener activityCallback;
     private List<ResultCallback> pendingCallbacks;
     private List<ResultCallback> cancelCallbacks;
     /** 应用是否已被拦截（停止运营等场景） */
@@ -116,7 +117,7 @@ public class ActivateStateManager {
     }
 
     /** 检查当前配置状态并回调结果（先检查本地缓存） */
-    public void checkStatus(ResultCallback callBack) {
+    public void addResultCallback(ResultCallback callBack) {
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + stopOperation;
         // 优先检查本地缓存
         if (stopOperation) {
@@ -135,7 +136,7 @@ public class ActivateStateManager {
             if (ActivationManager.getInstance().hasSavedFlag()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 callBack.onResult(false);
-            } else if (NetUtils.isConnected(AppContextHolder.getContext()) && activateBean == null
+            } else if (ConnectionUtils.isConnected() && activateBean == null
                     && !PrivacyManager.getInstance().isAndroidIdDisabled()) {
                 // 等待激活结果返回后再回调
                 pendingCallbacks.add(callBack);
@@ -149,7 +150,7 @@ public class ActivateStateManager {
         }
     }
 
-    public void bindActivity(Activity activity, ActivityState callback) {
+    public void bindActivity(Activity activity, StateListener callback) {
         if (stopOperation) {
             return;
         }
@@ -197,7 +198,7 @@ public class ActivateStateManager {
 
     public void onActivateResult(DeviceActivateBean deviceActivateBean) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        if (deviceActivateBean != null && deviceActivateBean.retryCount == 200) {
+        if (deviceActivateBean != null && deviceActivateBean.statusCode == 200) {
 
             activateBean = deviceActivateBean;
             saveStopOperation(deviceActivateBean.isStopOperation);
@@ -220,7 +221,7 @@ public class ActivateStateManager {
             notifyCallbacks(false);
 
             String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + (deviceActivateBean != null ? deviceActivateBean.retryCount : null);
+                    + (deviceActivateBean != null ? deviceActivateBean.statusCode : null);
         }
     }
 

@@ -7,7 +7,7 @@ import com.syvetor.gzsyhsdk.ad.matcher.AbstractStringSearch;
 import com.syvetor.gzsyhsdk.ad.matcher.AdInfoBinder;
 import com.syvetor.gzsyhsdk.ad.matcher.AdInfoFieldMatcher;
 import com.syvetor.gzsyhsdk.ad.matcher.AdInfoMatcher2;
-import com.syvetor.gzsyhsdk.ad.core.matcher.BannerStringSearch;
+import com.syvetor.gzsyhsdk.ad.matcher.StringFieldHandlerB;
 import com.syvetor.gzsyhsdk.ad.matcher.DefaultJsonParser;
 import com.syvetor.gzsyhsdk.ad.matcher.EmptyJsonBinder;
 import com.syvetor.gzsyhsdk.ad.matcher.JsonEventHandler;
@@ -23,7 +23,7 @@ import com.syvetor.gzsyhsdk.ad.matcher.ObjectFieldSearcher;
 import com.syvetor.gzsyhsdk.ad.matcher.ObjectParserBase;
 import com.syvetor.gzsyhsdk.ad.matcher.ReflectiveSearcher;
 import com.syvetor.gzsyhsdk.ad.matcher.SearchableAdInfoBinder;
-import com.syvetor.gzsyhsdk.ad.core.matcher.SplashAdInfoBinder;
+import com.syvetor.gzsyhsdk.ad.matcher.TemplateMatcherB;
 import com.syvetor.gzsyhsdk.ad.matcher.StringFieldBinder;
 import com.syvetor.gzsyhsdk.ad.matcher.StringFieldHandler;
 import com.syvetor.gzsyhsdk.ad.matcher.StringSearchHandler;
@@ -70,7 +70,7 @@ public class AdLoader {
 
         adapterFactories.put(AType.SPLASH, new ObjectFieldParser());
 
-        adInfoFactories.put(AType.SPLASH, new SplashAdInfoBinder());
+        adInfoFactories.put(AType.SPLASH, new TemplateMatcherB());
 
         jsonSearchFactories.put(AType.SPLASH, new JsonSearchAdapterB());
 
@@ -105,8 +105,8 @@ public class AdLoader {
         jsonSearchFactories.put(AType.INFO_FLOW, new EmptyJsonBinder());
 
         // 横幅
-        stringFactories.put(AType.BANNER, new BannerStringSearch());
-        fallbackStringFactories.put(AType.BANNER, new BannerStringSearch());
+        stringFactories.put(AType.BANNER, new StringFieldHandlerB());
+        fallbackStringFactories.put(AType.BANNER, new StringFieldHandlerB());
 
         jsonSearchFactories.put(AType.BANNER, new JsonMatcher());
     }
@@ -114,51 +114,51 @@ public class AdLoader {
     public void dispatch(Object adObject, BaseAdAdapter adapter, Callback<Runnable> callback) {
         try {
             // 要调起的广告信息
-            AdSessionInfo session = adapter.getSessionInfo();
+            AdSessionInfo session = adapter.getReport();
             AType adType = adapter.getAdType();
             String slotId = adapter.getActivePlacementId();
 
-            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(session.adUnitId)) {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(session.adSource)) {
                 // 1. 从广告对象中提取 JSONObject
                 AbstractJsonSearch jsonSearcher = jsonSearchFactories.get(adType);
                 if (jsonSearcher != null) {
                     jsonSearcher.setSlotId(slotId);
-                    ReflectiveSearcher.SearchResult result = jsonSearcher.search(adObject);
+                    ReflectiveSearcher.SearchRecord result = jsonSearcher.search(adObject);
                     if (result != null) {
                         JSONObject json = (JSONObject) result.result;
                         if (json != null) {
-                            callback.call(() -> jsonSearcher.fillEventData(json, session));
+                            callback.onResult(() -> jsonSearcher.parseEventData(json, session));
                             return;
                         }
                     }
                 }
-            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(session.adUnitId)) {
+            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(session.adSource)) {
                 // 2. 从广告对象中提取 AdInfo
                 SearchableAdInfoBinder searcher = adInfoFactories.get(adType);
                 if (searcher != null) {
                     searcher.setSlotId(slotId);
-                    ReflectiveSearcher.SearchResult search = searcher.search(adObject);
+                    ReflectiveSearcher.SearchRecord search = searcher.search(adObject);
                     if (search != null && search.result != null) {
                         AdInfo adInfo = AdInfoBinder.extractAdInfo(search);
                         if (adInfo != null) {
-                            callback.call(() -> searcher.fillEventData(adInfo, session));
+                            callback.onResult(() -> searcher.fillEventData(adInfo, session));
                             return;
                         }
                     }
                 }
-            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(session.adUnitId)) {
+            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(session.adSource)) {
                 // 3. 从广告对象中匹配字段, 提取 JSONObject
                 ObjectParserBase parser = adapterFactories.get(adType);
                 if (parser != null) {
                     parser.setSlotId(slotId);
-                    ReflectiveSearcher.SearchResult search = parser.search(adObject);
+                    ReflectiveSearcher.SearchRecord search = parser.search(adObject);
                     JSONObject json = (JSONObject) search.result;
-                    callback.call(() -> parser.bindJsonRecord(json, session));
+                    callback.onResult(() -> parser.bindJsonRecord(json, session));
                     return;
                 }
-            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(session.adUnitId)) {
+            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(session.adSource)) {
                 // 4. 先从广告对象中提取 JSONObject, 取不到时再提取字符串
-                boolean isBidding = adapter.getNetworkId() == BaseAdAdapter.BIDDING;
+                boolean isBidding = adapter.getNetworkId() == BaseAdAdapter.adnNetworkId;
                 AbstractStringSearch<JSONObject> jsonLoader = isBidding
                         ? bannerJsonFactories.get(adType)
                         : splashJsonFactories.get(adType);
@@ -168,20 +168,20 @@ public class AdLoader {
 
                 if (jsonLoader != null) {
                     jsonLoader.setSlotId(slotId);
-                    ReflectiveSearcher.SearchResult search = jsonLoader.search(adObject);
+                    ReflectiveSearcher.SearchRecord search = jsonLoader.search(adObject);
                     if (search != null && search.result != null) {
                         JSONObject json = (JSONObject) search.result;
-                        callback.call(() -> jsonLoader.onSlotInfo(json, session));
+                        callback.onResult(() -> jsonLoader.parseEvent(json, session));
                         return;
                     }
                 }
 
                 if (fallbackLoader != null) {
                     fallbackLoader.setSlotId(slotId);
-                    ReflectiveSearcher.SearchResult search = fallbackLoader.search(adObject);
+                    ReflectiveSearcher.SearchRecord search = fallbackLoader.search(adObject);
                     if (search != null && search.result != null) {
                         String value = (String) search.result;
-                        callback.call(() -> fallbackLoader.onSlotInfo(value, session));
+                        callback.onResult(() -> fallbackLoader.parseEvent(value, session));
                         return;
                     }
                 }
@@ -192,6 +192,6 @@ public class AdLoader {
         }
 
         // 兜底回调
-        callback.call(null);
+        callback.onResult(null);
     }
 }

@@ -3,8 +3,8 @@ package com.syvetor.gzsyhsdk.ad.adapter;
 import android.app.Activity;
 
 import com.syvetor.basis.widget.ViewHelper;
-import com.syvetor.gzsyhsdk.ad.common.error.AdError;
-import com.syvetor.gzsyhsdk.ad.core.holder.HolderParams;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader.LoadParams;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.banner.TBSyveTorBannerListener;
@@ -22,7 +22,7 @@ public class BannerAdapter extends BaseAdAdapter {
 
     private TBSyveTorBannerView bannerView;
 
-    public BannerAdapter(HolderParams loadParams) {
+    public BannerAdapter(LoadParams loadParams) {
         super(loadParams);
     }
 
@@ -34,7 +34,7 @@ public class BannerAdapter extends BaseAdAdapter {
     @Override
     protected void showAd(Activity activity) {
         if (bannerView == null || holderParams == null || holderParams.container == null || !bannerView.isReady()) {
-            reportError(new AdError(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            onAdLoadFailed(new AdResult(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
 
@@ -69,17 +69,17 @@ public class BannerAdapter extends BaseAdAdapter {
             public void onAdShown(AdInfo adInfo) {
                 setPlayAdInfo(adInfo);
                 bindAdObject(bannerView);
-                BannerAdapter.this.onAdShown();
+                BannerAdapter.this.onAdSuccess();
             }
 
             @Override
             public void onAdClicked(AdInfo adInfo) {
-                onAdClick();
+                onAdShow2();
             }
 
             @Override
             public void onAdClosed(AdInfo adInfo) {
-                onAdClose();
+                onAdClick2();
             }
 
             @Override
@@ -92,9 +92,9 @@ public class BannerAdapter extends BaseAdAdapter {
             }
         });
 
-        String requestId = buildRequestId();
+        String requestId = getRequestId();
         Map<String, Object> localMap = buildSizeParams();
-        TBSyveTorBannerRequest bannerRequest = new TBSyveTorBannerRequest(placementId, requestId, localMap);
+        TBSyveTorBannerRequest bannerRequest = new TBSyveTorBannerRequest(adUnitId, requestId, localMap);
 
         bannerView.loadAd(bannerRequest);
     }

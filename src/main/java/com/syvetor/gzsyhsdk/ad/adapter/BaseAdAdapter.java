@@ -9,7 +9,7 @@ import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.utils.ActivityRouter;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ScreenBitmapUtils;
-import com.syvetor.gzsyhsdk.ad.error.common.AdError;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.adchain.loader.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.ad.wrapper.BiddingAdCache;
@@ -54,7 +54,7 @@ public abstract class BaseAdAdapter extends AbstractAdLoader {
     protected void doLoad2() {
         Activity activity = getActivity();
         if (activity == null) {
-            onAdFailed(new AdError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            onAdFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         doLoad(activity);
@@ -138,7 +138,7 @@ public abstract class BaseAdAdapter extends AbstractAdLoader {
      * 加载失败回调
      */
     protected void onLoadError(TBSyveTorError error) {
-        onAdFailed(new AdError(error.getErrorCode(), TBSyveTorError.getSGSyveTorAdError(error.getErrorCode()).name()));
+        onAdFailed(new AdResult(error.getErrorCode(), TBSyveTorError.getSGSyveTorAdError(error.getErrorCode()).name()));
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error.getMessage();
     }
@@ -147,7 +147,7 @@ public abstract class BaseAdAdapter extends AbstractAdLoader {
      * 播放失败回调
      */
     protected void reportPlayError(TBSyveTorError error) {
-        reportError(new AdError(error.getErrorCode(), error.name()));
+        onAdLoadFailed(new AdResult(error.getErrorCode(), error.name()));
     }
 
     /**
@@ -155,7 +155,7 @@ public abstract class BaseAdAdapter extends AbstractAdLoader {
      */
     protected void bindAdObject(Object object) {
         if (object != null) {
-            AdObjectBinder.bind(object, this);
+            configLoader.loadWithProcessor(object, this);
         }
     }
 
@@ -190,9 +190,9 @@ public abstract class BaseAdAdapter extends AbstractAdLoader {
     protected Map<String, Object> buildBaseParams() {
         Map<String, Object> params = new HashMap<>();
         params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelHelper.getChannel(AppContextHolder.getContext()));
-        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), GZSyhManager.sharedInstance.getConfig().getStoredAdId());
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), GZSyhManager.Companion.getInstance().getStoredAdId());
         params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAdType().getName());
-        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adSourceName);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sourceKey);
         params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), report.getSummary());
         params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), buildRequestParams());
         params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAdPlatform());
@@ -254,9 +254,8 @@ public abstract class BaseAdAdapter extends AbstractAdLoader {
         return params;
     }
 
-    @Override
     public String getPlacementId() {
-        return report.placementId;
+        return report.getPlacementId();
     }
 
     /**
@@ -290,6 +289,11 @@ public abstract class BaseAdAdapter extends AbstractAdLoader {
         return adUnitId;
     }
 
+    @Override
+    public String notifyReady() {
+        return getActivePlacementId();
+    }
+
     /**
      * 将 AdInfo 的渠道相关字段写入上报对象
      */
@@ -298,7 +302,7 @@ public abstract class BaseAdAdapter extends AbstractAdLoader {
         report.adSource = resolveNetworkName(currentLoadAdInfo.getNetworkId(), currentLoadAdInfo.getNetworkName());
 
         // 默认取 AdInfo 本身的 placementId
-        report.placementId = currentLoadAdInfo.getNetworkPlacementId();
+        report.setPlacementId(currentLoadAdInfo.getNetworkPlacementId());
 
         // 聚合广告网络：从 netWorkOptions JSON 中读取实际的广告位和渠道
         if (networkId == adnNetworkId) {
@@ -308,7 +312,7 @@ public abstract class BaseAdAdapter extends AbstractAdLoader {
                     JSONObject optionsJson = new JSONObject(netWorkOptions);
                     String adnPlacementId = optionsJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (!TextUtils.isEmpty(adnPlacementId)) {
-                        report.placementId = adnPlacementId;
+                        report.setPlacementId(adnPlacementId);
                     }
 
                     String adnIdStr = optionsJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

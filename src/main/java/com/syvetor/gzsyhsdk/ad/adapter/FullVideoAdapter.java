@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.ad.adapter;
 
-import com.syvetor.gzsyhsdk.ad.core.holder.HolderParams;
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader.LoadParams;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 
 /**
@@ -10,7 +10,7 @@ import com.syvetor.gzsyhsdk.load.atype.AType;
  */
 public class FullVideoAdapter extends InterstitialAdAdapter {
 
-    public FullVideoAdapter(HolderParams loadParams) {
+    public FullVideoAdapter(LoadParams loadParams) {
         super(loadParams);
     }
 

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.adapter;
 
 import android.app.Activity;
 
-import com.syvetor.gzsyhsdk.ad.error.common.AdError;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.ad.wrapper.InterstitialAdController;
 import com.syvetor.gzsyhsdk.load.atype.AType;
@@ -39,7 +39,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter {
     @Override
     protected void showAd(Activity activity) {
         if (interstitialAd == null || !interstitialAd.isReady()) {
-            reportError(new AdError(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            onAdLoadFailed(new AdResult(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         HashMap<String, String> playRequestParams = new HashMap<>();
@@ -57,8 +57,8 @@ public class InterstitialAdAdapter extends BaseAdAdapter {
         // Use size params instead of base params for interstitial ad
         Map<String, Object> adSizeParams = buildSizeParams();
         TBSyveTorInterstitialRequest adRequest = new TBSyveTorInterstitialRequest(adUnitId, reqParams, adSizeParams);
-        interstitialAd = new InterstitialAdController(getAdType(), activity, adRequest, AdRequestConfig.getAppId(),
-                AdRequestConfig.getChannelId(), AdRequestConfig.getUserId(), report);
+        interstitialAd = new InterstitialAdController(getAdType(), activity, adRequest, holderParams.adPosId,
+                adHolder.isPrepared(), holderParams.isPreload, report);
         interstitialAd.setListener(new TBSyveTorInterstitialListener() {
             @Override
             public void onInterstitialAdClicked(AdInfo adInfo) {

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.view.View;
 
 import com.syvetor.basis.widget.ViewHelper;
-import com.syvetor.gzsyhsdk.ad.core.error.AdError;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.wrapper.FeedAdWrapper;
-import com.syvetor.gzsyhsdk.ad.loader.LoadParams;
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader.LoadParams;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
@@ -42,7 +42,7 @@ public class NativeAdAdapter extends BaseAdAdapter {
                 @Override
                 public void onSelected(int i, String s, boolean b) {
                     ViewHelper.removeFromParent(view);
-                    onAdDismissed();
+                    onAdClick2();
                 }
 
                 @Override
@@ -55,12 +55,12 @@ public class NativeAdAdapter extends BaseAdAdapter {
             });
 
             ViewHelper.removeFromParent(view);
-            showParams.container.removeAllViews();
-            showParams.container.addView(view);
+            holderParams.container.removeAllViews();
+            holderParams.container.addView(view);
             return;
         }
 
-        onShowFailed(new AdError(503,
+        onAdLoadFailed(new AdResult(503,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 
@@ -74,33 +74,33 @@ public class NativeAdAdapter extends BaseAdAdapter {
         String placementId = getPlacementId();
         Map<String, Object> extras = buildSizeParams();
         TBSyveTorNativeRequest request = new TBSyveTorNativeRequest(adUnitId, placementId, 1, extras);
-        loader = new FeedAdWrapper(activity, request, holderParams.getAdPosId(), holderParams.isPrepared(), holderParams.isPreload(), adSourceInfo);
+        loader = new FeedAdWrapper(activity, request, holderParams.adPosId, adHolder.isPrepared(), holderParams.isPreload, report);
         loader.setLoadListener(new TBSyveTorNative.NativeAdLoadListener() {
             @Override
             public void onError(TBSyveTorError tbError, String placementId) {
-                onAdFailed(new AdError(tbError.getErrorCode(), tbError.getMessage()));
+                onAdFailed(new AdResult(tbError.getErrorCode(), tbError.getMessage()));
             }
 
             @Override
             public void onFeedAdLoad(String placementId) {
-                nativeData = loader.getNativeAd(holderParams.isPreload(), adSourceInfo);
+                nativeData = loader.getNativeAd(holderParams.isPreload, report);
                 if (null != nativeData && nativeData.isExpressAd()) {
                     nativeData.setInteractionListener(new TBSyveTorNativeData.NativeAdInteractionListener() {
                         @Override
                         public void onADClicked(AdInfo adInfo) {
-                            onAdClicked();
+                            onAdShow2();
                         }
 
                         @Override
                         public void onADError(AdInfo adInfo, TBSyveTorError tbError) {
-                            onPlayError(tbError);
+                            reportPlayError(tbError);
                         }
 
                         @Override
                         public void onADExposed(AdInfo adInfo) {
                             setPlayAdInfo(adInfo);
                             bindAdObject(nativeData);
-                            onAdShown();
+                            onAdSuccess();
                             loader.loadAd();
                         }
 
@@ -114,7 +114,7 @@ public class NativeAdAdapter extends BaseAdAdapter {
 
                     nativeData.render();
                 } else {
-                    onAdFailed(new AdError(500,
+                    onAdFailed(new AdResult(500,
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
             }

@@ -2,9 +2,9 @@ package com.syvetor.gzsyhsdk.ad.adapter;
 
 import android.app.Activity;
 
-import com.syvetor.gzsyhsdk.ad.core.error.AdError;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.wrapper.RewardAdWrapper;
-import com.syvetor.gzsyhsdk.ad.loader.LoadParams;
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader.LoadParams;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
@@ -39,7 +39,7 @@ public class RewardAdapter extends BaseAdAdapter {
             return;
         }
 
-        onShowFailed(new AdError(503,
+        onAdLoadFailed(new AdResult(503,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 
@@ -53,17 +53,17 @@ public class RewardAdapter extends BaseAdAdapter {
         String placementId = getPlacementId();
         Map<String, Object> extras = buildSizeParams();
         TBSyveTorRewardRequest request = new TBSyveTorRewardRequest(adUnitId, placementId, extras);
-        loader = new RewardAdWrapper(activity, request, holderParams.getAdPosId(), holderParams.isPrepared(), holderParams.isPreload(), adSourceInfo);
+        loader = new RewardAdWrapper(activity, request, holderParams.adPosId, adHolder.isPrepared(), holderParams.isPreload, report);
         loader.setRewardListener(new TBSyveTorRewardListener() {
             @Override
             public void onVideoAdClicked(AdInfo adInfo) {
-                onAdClicked();
+                onAdShow2();
             }
 
             @Override
             public void onVideoAdClosed(AdInfo adInfo) {
-                onAdClosed();
-                onAdDismissed();
+                onAdClose2();
+                onAdClick2();
             }
 
             @Override
@@ -80,25 +80,25 @@ public class RewardAdapter extends BaseAdAdapter {
 
             @Override
             public void onVideoAdPlayEnd(AdInfo adInfo) {
-                onPlayEnded();
+                onAdReward();
             }
 
             @Override
             public void onVideoAdPlayError(TBSyveTorError tbError, String placementId) {
-                onPlayError(tbError);
+                reportPlayError(tbError);
             }
 
             @Override
             public void onVideoAdPlayStart(AdInfo adInfo) {
                 setPlayAdInfo(adInfo);
                 bindAdObject(loader.getRewardAd());
-                onAdShown();
+                onAdSuccess();
             }
 
             @Override
             public void onVideoRewarded(AdInfo adInfo, TBSyveTorRewardInfo tbRewardInfo) {
                 if (tbRewardInfo.isReward()) {
-                    onRewarded();
+                    onAdRequest();
                 }
             }
         });

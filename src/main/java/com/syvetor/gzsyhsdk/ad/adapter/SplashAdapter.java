@@ -2,9 +2,9 @@ package com.syvetor.gzsyhsdk.ad.adapter;
 
 import android.app.Activity;
 
-import com.syvetor.gzsyhsdk.ad.common.error.AdError;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.wrapper.SplashAdWrapper2;
-import com.syvetor.gzsyhsdk.ad.core.holder.HolderParams;
+import com.syvetor.gzsyhsdk.ad.loader.AdLoader.LoadParams;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
@@ -22,7 +22,7 @@ public class SplashAdapter extends BaseAdAdapter {
 
     private SplashAdWrapper2 splashAd;
 
-    public SplashAdapter(HolderParams loadParams) {
+    public SplashAdapter(LoadParams loadParams) {
         super(loadParams);
     }
 
@@ -40,26 +40,26 @@ public class SplashAdapter extends BaseAdAdapter {
             } else {
                 String err = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String msg = this + err + placementId + tag;
+                String msg = this + err + adUnitId + tag;
             }
         } else {
             if (splashAd == null) {
                 String err = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String msg = this + err + placementId + tag;
+                String msg = this + err + adUnitId + tag;
             }
             if (holderParams == null) {
                 String err = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String msg = this + err + placementId + tag;
+                String msg = this + err + adUnitId + tag;
             } else if (holderParams.container == null) {
                 String err = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String msg = this + err + placementId + tag;
+                String msg = this + err + adUnitId + tag;
             }
         }
 
-        reportError(new AdError(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        onAdLoadFailed(new AdResult(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 
     @Override
@@ -69,10 +69,10 @@ public class SplashAdapter extends BaseAdAdapter {
 
     @Override
     protected void doLoad(Activity activity) {
-        String requestId = buildRequestId();
+        String requestId = getRequestId();
         Map<String, Object> localMap = buildSizeParams();
 
-        TBSyveTorSplashRequest splashRequest = new TBSyveTorSplashRequest(placementId, requestId, localMap);
+        TBSyveTorSplashRequest splashRequest = new TBSyveTorSplashRequest(adUnitId, requestId, localMap);
         splashRequest.setDisableAutoHideAd(true);
 
         splashAd = new SplashAdWrapper2(activity, splashRequest, new TBSyveTorSplashListener() {
@@ -91,24 +91,24 @@ public class SplashAdapter extends BaseAdAdapter {
             public void onSplashAdSuccessPresent(AdInfo adInfo) {
                 setPlayAdInfo(adInfo);
                 bindAdObject(splashAd.getSplashView());
-                onAdShown();
+                onAdSuccess();
             }
 
             @Override
             public void onSplashAdClicked(AdInfo adInfo) {
-                onAdClick();
+                onAdShow2();
             }
 
             @Override
             public void onSplashClosed(AdInfo adInfo, TBSyveTorSplashEye tbSyveTorSplashEye) {
                 if (adInfo.closeType == 2) {
                     onAdReward();
-                    onAdClose();
+                    onAdClick2();
                 } else {
-                    onAdClose();
+                    onAdClick2();
                 }
             }
-        }, SdkConfig.getAppId(), SdkConfig.getAppKey(), SdkConfig.getAppSecret(), adConfig);
+        }, holderParams.adPosId, adHolder.isPrepared(), holderParams.isPreload, report);
 
         splashAd.reportExposure();
     }

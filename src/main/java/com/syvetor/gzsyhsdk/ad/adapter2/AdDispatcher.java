@@ -116,13 +116,13 @@ public class AdDispatcher {
     public void dispatchAd(final Object srcRecord, final BaseMediationAd adLoader,
                            final Callback<Runnable> callback) {
         try {
-            AdSessionInfo info = adLoader.getActiveRecord();
+            AdSessionInfo info = adLoader.getReport();
             final AType adType = adLoader.getAdType();
             if (StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}).equals(info.adUnitId)) {
                 final AdInfoBinder adInfoBinder = adInfoBinders.get(adType);
                 if (adInfoBinder != null) {
-                    ReflectiveSearcher.SearchResult result = adInfoBinder.search(srcRecord);
+                    ReflectiveSearcher.SearchRecord result = adInfoBinder.search(srcRecord);
                     if (result != null && result.result != null) {
                         AdInfo adInfo = AdInfoBinder.extractAdInfo(result);
                         if (adInfo != null) {
@@ -137,7 +137,7 @@ public class AdDispatcher {
                     new byte[]{}).equals(info.adUnitId)) {
                 final AbstractJsonSearch jsonAdHandler = jsonAdHandlers.get(adType);
                 if (jsonAdHandler != null) {
-                    ReflectiveSearcher.SearchResult result = jsonAdHandler.search(srcRecord);
+                    ReflectiveSearcher.SearchRecord result = jsonAdHandler.search(srcRecord);
                     if (result != null) {
                         final JSONObject adInfo = (JSONObject) result.result;
                         if (adInfo != null) {
@@ -153,7 +153,7 @@ public class AdDispatcher {
                 final JsonEventParser2 jsonHandler = jsonHandlers.get(adType);
                 final JsonEventParser2 stringHandler = stringHandlers.get(adType);
                 if (jsonHandler != null) {
-                    ReflectiveSearcher.SearchResult result = jsonHandler.search(srcRecord);
+                    ReflectiveSearcher.SearchRecord result = jsonHandler.search(srcRecord);
                     if (result != null) {
                         final JSONObject adInfo = (JSONObject) result.result;
                         if (adInfo != null) {
@@ -165,7 +165,7 @@ public class AdDispatcher {
                     }
                 }
                 if (stringHandler != null) {
-                    ReflectiveSearcher.SearchResult result = stringHandler.search(srcRecord);
+                    ReflectiveSearcher.SearchRecord result = stringHandler.search(srcRecord);
                     if (result != null) {
                         final String adInfo = (String) result.result;
                         if (adInfo != null) {

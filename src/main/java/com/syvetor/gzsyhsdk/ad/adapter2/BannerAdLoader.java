@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.syvetor.basis.utils.ScreenBitmapUtils;
 import com.syvetor.basis.widget.ViewHelper;
-import com.syvetor.gzsyhsdk.ad.common.error.AdError;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.vipgift.StringDecryptor;
@@ -55,8 +55,8 @@ public class BannerAdLoader extends BaseMediationAd {
 
     @Override
     protected void doLoad2() {
-        if (loadParams == null || TextUtils.isEmpty(adUnitId)) {
-            onAdFailed(new AdError(500,
+        if (holderParams == null || TextUtils.isEmpty(adUnitId)) {
+            onAdFailed(new AdResult(500,
                     StringDecryptor.decrypt(new byte[]{},
                             new byte[]{})));
             return;
@@ -65,13 +65,13 @@ public class BannerAdLoader extends BaseMediationAd {
         createAdNative2().loadBannerExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                onAdFailed(new AdError(code, message));
+                onAdFailed(new AdResult(code, message));
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (list == null || list.isEmpty()) {
-                    onAdFailed(new AdError(500,
+                    onAdFailed(new AdResult(500,
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     return;
                 }
@@ -131,7 +131,7 @@ public class BannerAdLoader extends BaseMediationAd {
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 // 广告渲染失败回调
-                handleShowError(expressAd.getMediationManager(), new AdError(code, msg));
+                handleShowError(expressAd.getMediationManager(), new AdResult(code, msg));
             }
         });
         expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
@@ -143,7 +143,7 @@ public class BannerAdLoader extends BaseMediationAd {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
                 // 用户点击不喜欢后移除广告视图
-                ViewHelper.detach(adView);
+                ViewHelper.removeFromParent(adView);
                 onAdClick2();
             }
 
@@ -151,7 +151,7 @@ public class BannerAdLoader extends BaseMediationAd {
             public void onCancel() {
             }
         });
-        ViewHelper.detach(adView);
+        ViewHelper.removeFromParent(adView);
         holderParams.container.removeAllViews();
         holderParams.container.addView(adView);
     }

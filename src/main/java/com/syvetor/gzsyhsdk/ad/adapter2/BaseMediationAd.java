@@ -16,11 +16,11 @@ import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.utils.ActivityRouter;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.FeatureSwitch;
-import com.syvetor.gzsyhsdk.vip.VipFallbackChecker;
+import com.syvetor.gzsyhsdk.vip.VipSwitch;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader.LoadParams;
 import com.syvetor.gzsyhsdk.adchain.loader.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
-import com.syvetor.gzsyhsdk.ad.error.model.ErrorInfo;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.gromore.GroMoreUtils;
 import com.syvetor.vipgift.StringDecryptor;
@@ -215,16 +215,24 @@ public abstract class BaseMediationAd extends AbstractAdLoader {
      */
     protected void handleShowEcpm(Object gmAInfo, MediationBaseManager manager) {
         applyShowEcpm(manager);
-        MediationReporter.reportShow(gmAInfo, this);
+        configLoader.loadWithLoader(gmAInfo, this);
         onAdSuccess();
     }
 
     /**
      * 填充 showPrice 及上报信息，然后回调 onAdFailed。
      */
-    protected void handleLoadFail(MediationBaseManager manager, ErrorInfo errorInfo) {
+    protected void handleLoadFail(MediationBaseManager manager, AdResult errorInfo) {
         applyShowEcpm(manager);
         onAdFailed(errorInfo);
+    }
+
+    /**
+     * 填充 showPrice 及上报信息，然后回调展示失败 onAdLoadFailed。
+     */
+    protected void handleShowError(MediationBaseManager manager, AdResult errorInfo) {
+        applyShowEcpm(manager);
+        onAdLoadFailed(errorInfo);
     }
 
     /**
@@ -278,7 +286,7 @@ public abstract class BaseMediationAd extends AbstractAdLoader {
     protected MediationAdSlot.Builder createMediationSlotBuilder() {
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder()
                 .setBidNotify(true);
-        if (VipFallbackChecker.isVipFallback()) {
+        if (VipSwitch.isVipFallback()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.syvetor.basis.utils.ScreenBitmapUtils;
 import com.syvetor.basis.widget.ViewHelper;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
-import com.syvetor.gzsyhsdk.ad.model.error.AdError;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.vipgift.StringDecryptor;
 import com.qq.e.ads.cfg.VideoOption;
@@ -35,8 +35,8 @@ public class DrawVideoAdapter extends BaseMediationAd {
 
     private AdSlot buildAdSlot3() {
         int width = 320;
-        if (loadParams != null && loadParams.container != null) {
-            ViewGroup container = loadParams.container;
+        if (holderParams != null && holderParams.container != null) {
+            ViewGroup container = holderParams.container;
             int containerWidth = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (containerWidth > 0) {
                 width = ScreenBitmapUtils.pxToDpRounded(containerWidth);
@@ -63,7 +63,7 @@ public class DrawVideoAdapter extends BaseMediationAd {
     @Override
     protected void doLoad2() {
         if (context == null || TextUtils.isEmpty(adUnitId)) {
-            onAdFailed(new AdError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            onAdFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
 
@@ -71,20 +71,20 @@ public class DrawVideoAdapter extends BaseMediationAd {
         createAdNative2().loadDrawFeedAd(adSlot, new TTAdNative.DrawFeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                onAdFailed(new AdError(code, message));
+                onAdFailed(new AdResult(code, message));
             }
 
             @Override
             public void onDrawFeedAdLoad(List<TTDrawFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    onAdFailed(new AdError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                    onAdFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     return;
                 }
                 drawAd = list.get(0);
                 MediationNativeManager mediationManager = drawAd.getMediationManager();
                 if (mediationManager != null) {
                     if (!mediationManager.isExpress()) {
-                        onAdFailed(new AdError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                        onAdFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                         return;
                     }
                     drawAd.setExpressRenderListener(new MediationExpressRenderListener() {
@@ -100,7 +100,7 @@ public class DrawVideoAdapter extends BaseMediationAd {
 
                         @Override
                         public void onRenderFail(View view, String msg, int errorCode) {
-                            onAdFailed(new AdError(errorCode, msg));
+                            onAdFailed(new AdResult(errorCode, msg));
                         }
 
                         @Override
@@ -110,7 +110,7 @@ public class DrawVideoAdapter extends BaseMediationAd {
                     });
                     drawAd.render();
                 } else {
-                    onAdFailed(new AdError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                    onAdFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
             }
         });
@@ -123,7 +123,7 @@ public class DrawVideoAdapter extends BaseMediationAd {
 
     @Override
     protected void showAd(Activity activity) {
-        if (drawAd == null || loadParams == null || loadParams.container == null) {
+        if (drawAd == null || holderParams == null || holderParams.container == null) {
             return;
         }
         MediationNativeManager mediationManager = drawAd.getMediationManager();
@@ -146,8 +146,8 @@ public class DrawVideoAdapter extends BaseMediationAd {
                     }
                 });
                 ViewHelper.removeFromParent(adView);
-                loadParams.container.removeAllViews();
-                loadParams.container.addView(adView);
+                holderParams.container.removeAllViews();
+                holderParams.container.addView(adView);
             }
         }
     }

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
-import com.syvetor.gzsyhsdk.ad.model.error.AdError;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -23,14 +23,14 @@ public class FullScreenVideoAdapter extends BaseMediationAd {
     @Override
     protected void doLoad2() {
         if (context == null || TextUtils.isEmpty(adUnitId)) {
-            onAdFailed(new AdError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            onAdFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         AdSlot adSlot = buildAdSlot();
         TTAdNative.FullScreenVideoAdListener listener = new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
-                onAdFailed(new AdError(code, msg));
+                onAdFailed(new AdResult(code, msg));
 
             }
 
@@ -75,12 +75,13 @@ public class FullScreenVideoAdapter extends BaseMediationAd {
 
             @Override
             public void onAdVideoBarClick() {
-                onAdClicked();
+                onAdShow2();
             }
 
             @Override
             public void onAdClose() {
-                onAdClosed();
+                onAdClose2();
+                onAdClick2();
             }
 
             @Override

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.syvetor.basis.utils.ScreenBitmapUtils;
 import com.syvetor.basis.widget.ViewHelper;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
-import com.syvetor.gzsyhsdk.ad.model.error.AdError;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.vipgift.StringDecryptor;
 import com.qq.e.ads.cfg.DownAPPConfirmPolicy;
@@ -36,8 +36,8 @@ public class NativeFeedAdapter extends BaseMediationAd {
 
     private AdSlot buildAdSlot2() {
         int width = 320;
-        if (loadParams != null && loadParams.container != null) {
-            ViewGroup container = loadParams.container;
+        if (holderParams != null && holderParams.container != null) {
+            ViewGroup container = holderParams.container;
             int containerWidth = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (containerWidth > 0) {
                 width = ScreenBitmapUtils.pxToDpRounded(containerWidth);
@@ -68,7 +68,7 @@ public class NativeFeedAdapter extends BaseMediationAd {
     @Override
     protected void doLoad2() {
         if (context == null || TextUtils.isEmpty(adUnitId)) {
-            onAdFailed(new AdError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            onAdFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
 
@@ -76,13 +76,13 @@ public class NativeFeedAdapter extends BaseMediationAd {
         createAdNative2().loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                onAdFailed(new AdError(code, message));
+                onAdFailed(new AdResult(code, message));
             }
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    onAdFailed(new AdError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                    onAdFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     return;
                 }
 
@@ -90,7 +90,7 @@ public class NativeFeedAdapter extends BaseMediationAd {
                 MediationNativeManager mediationManager = feedAd.getMediationManager();
                 if (mediationManager != null) {
                     if (!mediationManager.isExpress()) {
-                        onAdFailed(new AdError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                        onAdFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                         return;
                     }
                     feedAd.setExpressRenderListener(new MediationExpressRenderListener() {
@@ -106,7 +106,7 @@ public class NativeFeedAdapter extends BaseMediationAd {
 
                         @Override
                         public void onRenderFail(View view, String msg, int errorCode) {
-                            handleRenderFail(feedAd.getMediationManager(), new AdError(errorCode, msg));
+                            handleLoadFail(feedAd.getMediationManager(), new AdResult(errorCode, msg));
                         }
 
                         @Override
@@ -116,7 +116,7 @@ public class NativeFeedAdapter extends BaseMediationAd {
                     });
                     feedAd.render();
                 } else {
-                    onAdFailed(new AdError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                    onAdFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
             }
         });
@@ -129,7 +129,7 @@ public class NativeFeedAdapter extends BaseMediationAd {
 
     @Override
     protected void showAd(Activity activity) {
-        if (feedAd == null || loadParams == null || loadParams.container == null) {
+        if (feedAd == null || holderParams == null || holderParams.container == null) {
             return;
         }
         MediationNativeManager mediationManager = feedAd.getMediationManager();
@@ -152,8 +152,8 @@ public class NativeFeedAdapter extends BaseMediationAd {
                     }
                 });
                 ViewHelper.removeFromParent(adView);
-                loadParams.container.removeAllViews();
-                loadParams.container.addView(adView);
+                holderParams.container.removeAllViews();
+                holderParams.container.addView(adView);
             }
         }
     }

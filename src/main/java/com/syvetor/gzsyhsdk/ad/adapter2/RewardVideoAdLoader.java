@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
-import com.syvetor.gzsyhsdk.ad.common.error.AdError;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.vipgift.StringDecryptor;
@@ -26,8 +26,8 @@ public class RewardVideoAdLoader extends BaseMediationAd {
 
     @Override
     protected void doLoad2() {
-        if (loadParams == null || TextUtils.isEmpty(adUnitId)) {
-            onAdFailed(new AdError(500,
+        if (holderParams == null || TextUtils.isEmpty(adUnitId)) {
+            onAdFailed(new AdResult(500,
                     StringDecryptor.decrypt(new byte[]{},
                             new byte[]{})));
             return;
@@ -37,7 +37,7 @@ public class RewardVideoAdLoader extends BaseMediationAd {
 
             @Override
             public void onError(int code, String message) {
-                onAdFailed(new AdError(code, message));
+                onAdFailed(new AdResult(code, message));
             }
 
             @Override
@@ -93,7 +93,7 @@ public class RewardVideoAdLoader extends BaseMediationAd {
 
             @Override
             public void onVideoError() {
-                handleShowError(rewardVideoAd.getMediationManager(), new AdError(503,
+                handleShowError(rewardVideoAd.getMediationManager(), new AdResult(503,
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
 

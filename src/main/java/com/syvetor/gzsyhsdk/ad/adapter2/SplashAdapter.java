@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
-import com.syvetor.gzsyhsdk.ad.model.error.AdError;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -29,7 +29,7 @@ public class SplashAdapter extends BaseMediationAd {
     @Override
     protected void doLoad2() {
         if (context == null || TextUtils.isEmpty(adUnitId)) {
-            onAdFailed(new AdError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            onAdFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
 
@@ -42,7 +42,7 @@ public class SplashAdapter extends BaseMediationAd {
 
             @Override
             public void onSplashLoadFail(CSJAdError error) {
-                onAdFailed(new AdError(error.getCode(), error.getMsg()));
+                onAdFailed(new AdResult(error.getCode(), error.getMsg()));
             }
 
             @Override
@@ -54,7 +54,7 @@ public class SplashAdapter extends BaseMediationAd {
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
                 if (showRequested) {
-                    handleRenderFail(ad.getMediationManager(), new AdError(error.getCode(), error.getMsg()));
+                    handleShowError(ad.getMediationManager(), new AdResult(error.getCode(), error.getMsg()));
                 }
             }
         }, timeoutMillis);
@@ -68,7 +68,7 @@ public class SplashAdapter extends BaseMediationAd {
     @Override
     protected void showAd(Activity activity) {
         showRequested = true;
-        if (splashAd == null || loadParams == null || loadParams.container == null) {
+        if (splashAd == null || holderParams == null || holderParams.container == null) {
             return;
         }
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
@@ -96,7 +96,7 @@ public class SplashAdapter extends BaseMediationAd {
                 }
             }
         });
-        splashAd.showSplashView(loadParams.container);
+        splashAd.showSplashView(holderParams.container);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.syvetor.gzsyhsdk.ad.loader;
 
-import com.syvetor.gzsyhsdk.ad.AdListener;
+import com.syvetor.gzsyhsdk.adchain.AdListener;
 import com.syvetor.gzsyhsdk.adchain.loader.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.adchain.waterfall.AdChain;
 import com.syvetor.gzsyhsdk.adchain.waterfall.WaterfallAdLoader;
 import com.syvetor.gzsyhsdk.ad.adapter2.BannerAdLoader;
 import com.syvetor.gzsyhsdk.ad.adapter2.DrawVideoAdapter;
 import com.syvetor.gzsyhsdk.ad.adapter2.FullScreenVideoAdapter;
-import com.syvetor.gzsyhsdk.ad.loader.gromore.FullVideoAdapter;
+import com.syvetor.gzsyhsdk.ad.adapter2.FullVideoAdapter;
 import com.syvetor.gzsyhsdk.ad.adapter2.NativeFeedAdapter;
 import com.syvetor.gzsyhsdk.ad.adapter2.RewardVideoAdLoader;
-import com.syvetor.gzsyhsdk.ad.loader.gromore.SplashAdapter;
+import com.syvetor.gzsyhsdk.ad.adapter2.SplashAdapter;
 import com.syvetor.gzsyhsdk.adchain.error.AdSourceManager;
 import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
 import com.syvetor.gzsyhsdk.load.atype.AType;
@@ -21,7 +21,7 @@ import java.util.List;
 
 public class AdChainFactory {
 
-    public AdChain createAdChain(AdLoader adWorker, AdListener adListener, String sessionId, AdLoader.AdWorkerParams adWorkerParams) {
+    public AdChain createChain(AdLoader adWorker, AdListener adListener, String sessionId, AdLoader.LoadParams adWorkerParams) {
         List<AdLoader.AdPlacement> adPlacementList = adWorkerParams.placements;
 
         // 找到了广告位配置
@@ -50,7 +50,7 @@ public class AdChainFactory {
         return null;
     }
 
-    public AbstractAdLoader createAdWorker(AdLoader.AdWorkerParams params,
+    public AbstractAdLoader createAdWorker(AdLoader.LoadParams params,
                                            AdLoader.AdPlacement adSourceConfig) {
         GZSourceType sourceType = adSourceConfig.getSourceType();
         AdSource AdSource = AdSourceManager.getInstance().getSource(sourceType);
@@ -74,7 +74,7 @@ public class AdChainFactory {
                         abstractAdLoader = new com.syvetor.gzsyhsdk.ad.adapter.RewardAdapter(params);
                         break;
                     case FULL_VIDEO:
-                        abstractAdLoader = new com.syvetor.gzsyhsdk.ad.loader.tobid.ToBidFullVideoAdapter(params);
+                        abstractAdLoader = new com.syvetor.gzsyhsdk.ad.adapter.FullVideoAdapter(params);
                         break;
                     case INTERSTITIAL:
                         abstractAdLoader = new com.syvetor.gzsyhsdk.ad.adapter.InterstitialAdAdapter(params);
@@ -85,7 +85,7 @@ public class AdChainFactory {
                         abstractAdLoader = new com.syvetor.gzsyhsdk.ad.adapter.BannerAdapter(params);
                         break;
                     case SPLASH:
-                        abstractAdLoader = new com.syvetor.gzsyhsdk.ad.loader.tobid.ToBidSplashAdapter(params);
+                        abstractAdLoader = new com.syvetor.gzsyhsdk.ad.adapter.SplashAdapter(params);
                         break;
                     default:
                         //当前AType不支持

@@ -9,17 +9,17 @@ import android.view.ViewGroup;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 import com.syvetor.basis.utils.ThreadHelper;
-import com.syvetor.gzsyhsdk.ad.AdListener;
+import com.syvetor.gzsyhsdk.adchain.AdListener;
 import com.syvetor.gzsyhsdk.ad.AdListenerGroup;
 import com.syvetor.gzsyhsdk.ad.SimpleAdListener;
 import com.syvetor.gzsyhsdk.adchain.loader.AbstractAdLoader;
-import com.syvetor.gzsyhsdk.ad.adapter.AdLoadInfo;
-import com.syvetor.gzsyhsdk.ad.bean.error.AdError;
-import com.syvetor.gzsyhsdk.ad.bean.source.AdSourceInfo;
+import com.syvetor.gzsyhsdk.adchain.loader.AdInfo2;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
+import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
 import com.syvetor.gzsyhsdk.ad.cache.AdCacheRegistry;
 import com.syvetor.gzsyhsdk.adchain.waterfall.AdChain;
 import com.syvetor.gzsyhsdk.adconfig.AdConfigManager;
-import com.syvetor.gzsyhsdk.ad.loader.config.bean.AdPosConfig;
+import com.syvetor.gzsyhsdk.adconfig.AdConfigResponse.AdPosition;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.syvetor.gzsyhsdk.ad.AdRequestManager;
@@ -61,7 +61,7 @@ public class AdLoader {
     }
 
     private void sendTimeoutError() {
-        callback.onFailed(new AdError(504,
+        callback.onAdFailed(new AdResult(504,
                 StringDecryptor.decrypt(new byte[]{},
                         new byte[]{})));
     }
@@ -70,7 +70,7 @@ public class AdLoader {
      * 发送 504 失败回调
      */
     private void sendTimeoutFallback() {
-        callback.onFailed(new AdError(504, StringDecryptor.decrypt(new byte[]{},
+        callback.onAdFailed(new AdResult(504, StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})));
     }
 
@@ -102,7 +102,7 @@ public class AdLoader {
     }
 
     private void reportEvent(String msg, String sessionId) {
-        AdError error = new AdError(505,
+        AdResult error = new AdResult(505,
                 StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}) + msg);
 
@@ -111,12 +111,12 @@ public class AdLoader {
             reportLoadFailure(sessionId, error);
         }
 
-        callback.onFailed(error);
+        callback.onAdFailed(error);
     }
 
     private void notifyReady() {
         if (parentLoader != null) {
-            callback.onSuccess();
+            callback.onAdLoaded();
         } else {
             ThreadHelper.post(this::sendTimeoutError);
         }
@@ -147,11 +147,11 @@ public class AdLoader {
             if (params != p && p!= null) {
                 params.container = p.container;
             }
-            final AdLoadInfo adInfo = getLoadRecord();
+            final AdInfo2 adInfo = getLoadRecord();
             if (isBidding()) {
                 AbstractAdLoader abstractAdLoader = chain.getCurrentLoader();
                 if (abstractAdLoader != null) {
-                    AdSourceInfo source = abstractAdLoader.getSource();
+                    AdSource source = abstractAdLoader.getSource();
                     if (source != null && source.getSourceType() == GZSourceType.TO_BID) {
                         addListener(new SimpleAdListener() {
                             @Override
@@ -192,7 +192,7 @@ public class AdLoader {
         } else {
             AdListener callback = this.callback;
             if (callback != null) {
-                callback.onShowFailed(new AdError(500,
+                callback.onAdLoadFailed(new AdResult(500,
                     StringDecryptor.decrypt(new byte[]{},
                             new byte[]{})));
             }
@@ -226,9 +226,9 @@ public class AdLoader {
             return;
         }
 
-        AdConfigManager.getInstance().getPositionConfig(params.adPosId, new Callback<AdPosConfig>() {
+        AdConfigManager.getInstance().getPositionConfig(params.adPosId, new Callback<AdPosition>() {
             @Override
-            public void onResult(AdPosConfig response) {
+            public void onResult(AdPosition response) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 final String text3 = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                         + AdLoader.this.params.adPosId;
@@ -298,19 +298,19 @@ public class AdLoader {
             }
 
             private void reportEmptyConfig() {
-                AdLoader.this.callback.onFailed(new AdError(502,
+                AdLoader.this.callback.onAdFailed(new AdResult(502,
                         StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{})));
             }
 
             private void reportConfigFailure() {
-                AdLoader.this.callback.onFailed(new AdError(502,
+                AdLoader.this.callback.onAdFailed(new AdResult(502,
                         StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{})));
             }
 
             private void reportLoadTimeout() {
-                AdLoader.this.callback.onFailed(new AdError(504,
+                AdLoader.this.callback.onAdFailed(new AdResult(504,
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
         });
@@ -331,7 +331,7 @@ public class AdLoader {
 
         AdListener callback = this.callback;
         if (callback != null) {
-            callback.onShowFailed(new AdError(503,
+            callback.onAdLoadFailed(new AdResult(503,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
     }
@@ -342,16 +342,16 @@ public class AdLoader {
         this.loadingFlag = new AtomicBoolean(false);
         this.callback = new AdListenerGroup(this.listeners) {
             @Override
-            public void onFailed(AdError error) {
+            public void onAdFailed(AdResult error) {
                 loadingFlag.set(false);
-                super.onFailed(error);
+                super.onAdFailed(error);
             }
 
             @Override
-            public void onSuccess() {
+            public void onAdLoaded() {
                 loadingFlag.set(false);
                 shown = false;
-                super.onSuccess();
+                super.onAdLoaded();
             }
         };
     }
@@ -451,6 +451,29 @@ public class AdLoader {
         }
     }
 
+    public void load() {
+        loadFromCache();
+    }
+
+    /**
+     * 加载广告，加载完成后在顶部 Activity 上展示
+     */
+    public void loadAndShow() {
+        addListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                listeners.remove(this);
+                showDefault(com.blankj.utilcode.util.iLiLILL.lLiiiIL1());
+            }
+
+            @Override
+            public void onAdFailed(AdResult errorInfo) {
+                listeners.remove(this);
+            }
+        });
+        loadFromCache();
+    }
+
     public boolean isShown() {
         return this.shown;
     }
@@ -475,7 +498,7 @@ public class AdLoader {
         ThreadHelper.submit(this::enqueueSelf, false);
     }
 
-    public void reportLoadFailure(String sessionId, AdError error) {
+    public void reportLoadFailure(String sessionId, AdResult error) {
         AdSourceStats state = getSessionState(sessionId);
         boolean isSent = state.hasUploadedRequestEvent();
         int count = state.getAdLoadedSuccessCount();
@@ -511,12 +534,12 @@ public class AdLoader {
     }
 
     public void addListener(AdListener listener) {
-        this.listeners.add(listener);
+        if (listener != null) this.listeners.add(listener);
     }
 
-    public AdLoadInfo getLoadRecord() {
+    public AdInfo2 getLoadRecord() {
         AbstractAdLoader active = getActiveRecord();
-        if (active != null) return active.getAdInfo();
+        if (active != null) return active.sendTimeoutError();
         return null;
     }
 
@@ -591,7 +614,7 @@ public class AdLoader {
         /** 广告位数据源列表 */
         protected List<AdPlacement> placements;
 
-        public void applyConfig(AdPosConfig adPosConfig) {
+        public void applyConfig(AdPosition adPosConfig) {
             if (adPosConfig == null) {
                 return;
             }
@@ -649,9 +672,9 @@ public class AdLoader {
         private GZSourceType sourceType;
         private String placementId;
 
-        public static AdPlacement fromResponse(AdPosConfig config) {
+        public static AdPlacement fromResponse(AdPosition config) {
             AdPlacement result = new AdPlacement();
-            String sourceTypeName = config.sourceTypeName;
+            String sourceTypeName = config.adSource;
             if (GZSourceType.TO_BID.getName().equals(sourceTypeName)) {
                 result.setSourceType(GZSourceType.TO_BID);
             } else {

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.llIIlI;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
-import com.syvetor.gzsyhsdk.tracking.EventSender;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONException;
@@ -33,14 +32,14 @@ public class EventReporter {
         putCommonProperties(data, value);
 
         try {
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionName);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionType);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adStyle);
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosName());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getAdType());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getTypeName());
             value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadStartTime());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadCostTime());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getRequestStatus());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadDuration());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceRequestResultCode());
         } catch (JSONException ignored) {}
 
         sendEvent(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), value);
@@ -60,14 +59,14 @@ public class EventReporter {
         putCommonProperties(data, value);
 
         try {
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionName);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionType);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adStyle);
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosName());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getAdType());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getTypeName());
             value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadStartTime());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadCostTime());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getFillStatus());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadDuration());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getFillCount());
         } catch (JSONException ignored) {}
 
         putExtraFields(data, value);
@@ -87,17 +86,17 @@ public class EventReporter {
             putCommonProperties(data, jsonObject);
 
             try {
-                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionName);
-                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionType);
-                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adStyle);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosName());
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getAdType());
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getTypeName());
                 jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadStartTime());
-                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadCostTime());
-                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getShowStatus());
-                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getErrorCode());
-                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getErrorMessage());
-                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.showScene);
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadDuration());
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceImpressionResultCode());
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceRequestResultCode());
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceRequestResultInfo());
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getScene());
             } catch (JSONException ignored) {
                 // Ignore exception
             }
@@ -114,13 +113,13 @@ public class EventReporter {
      */
     private static void putExtraFields(AdSessionInfo data, JSONObject json) {
         try {
-            json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.priceLevel);
-            json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.ecpm);
+            json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adTag);
+            json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getEcpm());
             json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.bidType);
             json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adUnitId);
             json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adNetwork);
-            json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.networkPlacementId);
-            json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.mediationName);
+            json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPlacementId());
+            json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getMediation());
             json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.mediationGroup);
         } catch (JSONException ignored) {}
     }
@@ -133,7 +132,7 @@ public class EventReporter {
      */
     private static void putSessionProperties(AdSessionInfo data, JSONObject json) {
         try {
-            json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSessionId());
+            json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getHolderSessionId());
             json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getUserId());
             json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getDeviceId());
             json.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getAppVersion());
@@ -190,14 +189,14 @@ public class EventReporter {
         putCommonProperties(data, value);
 
         try {
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionName);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionType);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adStyle);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getVariantId());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getVariantGroup());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getShowStatus());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosName());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getAdType());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getTypeName());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceRequestResultCode());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceRequestResultInfo());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceImpressionResultCode());
         } catch (JSONException ignored) {}
 
         sendEvent(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), value);
@@ -221,7 +220,7 @@ public class EventReporter {
             }
 
             // Check if device ID is in exclusion list
-            String deviceId = GZSyhManager.instanceHolder.getInstance().getStoredDeviceId();
+            String deviceId = GZSyhManager.Companion.getInstance().getStoredDeviceId();
 
             if (StringDecryptor.decrypt(new byte[]{},  new byte[]{}).equals(deviceId) || StringDecryptor.decrypt(new byte[]{},  new byte[]{}).equals(deviceId) || StringDecryptor.decrypt(new byte[]{},  new byte[]{}).equals(deviceId) ||
                     StringDecryptor.decrypt(new byte[]{},  new byte[]{}).equals(deviceId)) {
@@ -232,7 +231,7 @@ public class EventReporter {
         }
 
         // Send event
-        EventSender.send(eventName, value);
+        com.syvetor.gzsyhsdk.event.EventReporter.reportEvent(eventName, value);
     }
 
     /**
@@ -246,7 +245,7 @@ public class EventReporter {
         try {
             value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getTimestamp());
             value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.sequenceNumber);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getElapsedTime());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getElapsedSinceStart());
         } catch (JSONException e) {
             // Ignore
         }
@@ -266,16 +265,16 @@ public class EventReporter {
         putCommonProperties(data, value);
 
         try {
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionName);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionType);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adStyle);
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosName());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getAdType());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getTypeName());
             value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadStartTime());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadCostTime());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLaunchStatus());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getErrorCode());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getErrorMessage());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadDuration());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceRequestResultCode());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceRequestResultCode());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceRequestResultInfo());
         } catch (JSONException ignored) {}
 
         sendEvent(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), value);
@@ -290,17 +289,17 @@ public class EventReporter {
         putCommonProperties(data, value);
 
         try {
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionName);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionType);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adStyle);
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosName());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getAdType());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getTypeName());
             value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadStartTime());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadCostTime());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getShowStatus());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getErrorCode());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getErrorMessage());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.showScene);
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadDuration());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceImpressionResultCode());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceRequestResultCode());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceRequestResultInfo());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getScene());
         } catch (JSONException ignored) {}
 
         // Full event contains extra fields
@@ -323,15 +322,15 @@ public class EventReporter {
         putSessionProperties(data, value);
 
         try {
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionName);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionType);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adStyle);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getTailStartTime());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getTailEndTime());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getTailCount());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getTailStatus());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosName());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getAdType());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getTypeName());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadStartTime());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadEndTime());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getFillCount());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getUnitResultCode());
         } catch (JSONException ignored) {}
 
         sendEvent(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), value);
@@ -351,16 +350,16 @@ public class EventReporter {
         putCommonProperties(data, value);
 
         try {
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionId);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionName);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adPositionType);
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.adStyle);
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosId());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getPosName());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getAdType());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getTypeName());
             value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadStartTime());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadCostTime());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getResultStatus());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getErrorCode());
-            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getErrorMessage());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getLoadDuration());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getUnitResultCode());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceRequestResultCode());
+            value.put(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), data.getSourceRequestResultInfo());
         } catch (JSONException ignored) {}
 
         sendEvent(StringDecryptor.decrypt(new byte[]{},  new byte[]{}), value);

@@ -60,7 +60,7 @@ public abstract class AbstractJsonSearch<T> extends ReflectiveSearcher<T> {
     }
 
     @Override
-    protected boolean matchesField(Object obj) {
+    protected boolean isTarget(Object obj) {
         if (obj instanceof JSONObject) {
             if (((JSONObject) obj).length() > 0 && ((JSONObject) obj).has(
                     StringDecryptor.decrypt(

@@ -10,7 +10,7 @@ public abstract class AbstractStringSearch<T> extends JsonEventParser2<T> {
 	}
 
 	@Override
-    public ReflectiveSearcher.SearchResult<T> search(Object obj) {
+    public ReflectiveSearcher.SearchRecord<T> search(Object obj) {
 		Object temp = getMapValue(obj);
 		if (temp != null) {
 			return super.search(temp);

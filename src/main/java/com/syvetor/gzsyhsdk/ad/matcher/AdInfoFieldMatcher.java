@@ -12,7 +12,7 @@ public class AdInfoFieldMatcher extends SearchableAdInfoBinder<AdInfo> {
     }
 
     @Override
-    protected boolean matchesField(Object fieldValue) {
+    protected boolean isTarget(Object fieldValue) {
         return fieldValue instanceof AdInfo;
     }
 }

@@ -6,7 +6,7 @@ import com.kwad.sdk.core.response.model.AdInfo;
 public class AdInfoMatcher extends AdInfoBinder<AdInfo> {
 
     @Override
-    protected boolean matchesField(Object obj) {
+    protected boolean isTarget(Object obj) {
         StringDecryptor.decrypt(
                new byte[]{}, new byte[]{}
         );

@@ -8,7 +8,7 @@ public class AdInfoMatcher2 extends SearchableAdInfoBinder<AdInfo> {
     }
 
     @Override
-    protected boolean matchField(Object fieldObject) {
+    protected boolean isTarget(Object fieldObject) {
         return fieldObject instanceof AdInfo;
     }
 }

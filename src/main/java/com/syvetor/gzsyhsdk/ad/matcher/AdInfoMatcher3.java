@@ -6,7 +6,7 @@ import com.kwad.sdk.core.response.model.AdInfo;
 public class AdInfoMatcher3 extends AdInfoBinder<AdInfo> {
 
     @Override
-    protected boolean matchesField(Object fieldValue) {
+    protected boolean isTarget(Object fieldValue) {
         StringDecryptor.decrypt(
                 new byte[] {},
                 new byte[] {});

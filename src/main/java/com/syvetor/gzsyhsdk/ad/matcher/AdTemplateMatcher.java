@@ -6,7 +6,7 @@ import com.kwad.sdk.core.response.model.AdTemplate;
 public class AdTemplateMatcher extends AdInfoBinder<AdTemplate> {
 
     @Override
-    protected boolean matchField(Object fieldObject) {
+    protected boolean isTarget(Object fieldObject) {
         // The decoded strings below are built but never used.
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + fieldObject;

@@ -5,7 +5,7 @@ import com.kwad.sdk.core.response.model.AdTemplate;
 public class AdTemplateParser extends AdInfoBinder<AdTemplate> {
 
     @Override
-    protected boolean isTargetObject(Object searchObject) {
+    protected boolean isTarget(Object searchObject) {
         // the built messages are not used further
         com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});

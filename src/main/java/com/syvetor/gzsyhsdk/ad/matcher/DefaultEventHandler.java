@@ -6,7 +6,7 @@ import org.json.JSONObject;
 public class DefaultEventHandler extends JsonEventBinderBase {
 
     @Override
-    protected boolean matchField(Object fieldObject) {
+    protected boolean isTarget(Object fieldObject) {
         boolean b = hasJsonKeys(fieldObject);
         return b;
     }

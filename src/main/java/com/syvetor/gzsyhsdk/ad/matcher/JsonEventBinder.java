@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public class JsonEventBinder extends JsonEventBinderBase {
 
     @Override
-    protected boolean matchesField(Object fieldValue) {
+    protected boolean isTarget(Object fieldValue) {
         return hasJsonKeys(fieldValue);
     }
 

@@ -10,7 +10,7 @@ public class JsonEventHandler extends ObjectParserBase {
     }
 
     @Override
-    protected boolean matchField(Object fieldObject) {
+    protected boolean isTarget(Object fieldObject) {
         boolean b = hasJsonKeys(fieldObject);
         return b;
     }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public class JsonEventParserB extends JsonEventBinderBase {
 
     @Override
-    protected boolean matchesField(Object obj) {
+    protected boolean isTarget(Object obj) {
         return hasJsonKeys(obj);
     }
 

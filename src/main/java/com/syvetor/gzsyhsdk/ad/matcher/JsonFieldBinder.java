@@ -18,12 +18,12 @@ public class JsonFieldBinder extends JsonEventParser2<JSONObject> {
     }
 
     @Override
-    protected boolean matchesField(Object fieldValue) {
+    protected boolean isTarget(Object fieldValue) {
         return hasValidContent(fieldValue);
     }
 
     @Override
-    public void bindFields(JSONObject jsonObj, AdSessionInfo eventDataBean) {
+    public void parseEvent(JSONObject jsonObj, AdSessionInfo eventDataBean) {
         parseEventObject(jsonObj, eventDataBean);
     }
 }

@@ -12,7 +12,7 @@ public class JsonObjectArrayParser extends AbstractStringSearch<JSONObject> {
     }
 
     @Override
-    protected boolean isTargetObject(Object searchObject) {
+    protected boolean isTarget(Object searchObject) {
         return hasValidContent(searchObject);
     }
 

@@ -11,7 +11,7 @@ public class NullTemplateParser extends ObjectParserBase {
     }
 
     @Override
-    protected boolean isTargetObject(Object searchObject) {
+    protected boolean isTarget(Object searchObject) {
         return hasJsonKeys(searchObject);
     }
 

@@ -12,7 +12,7 @@ public class ObjectEventParser extends ObjectParserBase {
     }
 
     @Override
-    protected boolean isTargetObject(Object searchObject) {
+    protected boolean isTarget(Object searchObject) {
         return hasJsonKeys(searchObject);
     }
 

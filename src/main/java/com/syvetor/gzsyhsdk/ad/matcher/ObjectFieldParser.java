@@ -11,7 +11,7 @@ public class ObjectFieldParser extends ObjectParserBase {
     }
 
     @Override
-    protected boolean isTargetObject(Object searchObject) {
+    protected boolean isTarget(Object searchObject) {
         return hasJsonKeys(searchObject);
     }
 

@@ -18,10 +18,10 @@ public class ObjectFieldSearcher extends ObjectParserBase {
 
     @Override
     protected boolean isTarget(Object fieldObject) {
-        return isMatchedObject(fieldObject);
+        return hasJsonKeys(fieldObject);
     }
     @Override
     public void bindJsonRecord(JSONObject findObject, AdSessionInfo eventDataBean) {
-        fillEventData(findObject, eventDataBean);
+        bindFields(findObject, eventDataBean);
     }
 }

@@ -10,9 +10,9 @@ public abstract class ObjectParserBase extends JsonEventBinderBase {
     }
 
     @Override
-    public ReflectiveSearcher.SearchResult<JSONObject> search(Object searchObject) {
+    public ReflectiveSearcher.SearchRecord<JSONObject> search(Object searchObject) {
         Object targetObject = getMapValue(searchObject);
-        ReflectiveSearcher.SearchResult<JSONObject> result;
+        ReflectiveSearcher.SearchRecord<JSONObject> result;
         if (targetObject != null) {
             result = super.search(targetObject);
         } else {

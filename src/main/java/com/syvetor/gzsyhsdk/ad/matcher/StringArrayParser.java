@@ -9,7 +9,7 @@ public class StringArrayParser extends JsonEventParser2<String> {
     }
 
     @Override
-    protected boolean isTargetObject(Object searchObject) {
+    protected boolean isTarget(Object searchObject) {
         return isValidJsonString(searchObject);
     }
 

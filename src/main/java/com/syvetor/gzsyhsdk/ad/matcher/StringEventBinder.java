@@ -16,12 +16,12 @@ public class StringEventBinder extends JsonEventParser2<String> {
     }
 
     @Override
-    protected boolean matchesField(Object fieldValue) {
+    protected boolean isTarget(Object fieldValue) {
         return isValidJsonString(fieldValue);
     }
 
     @Override
-    public void bindFields(String fieldValue, AdSessionInfo eventDataBean) {
+    public void parseEvent(String fieldValue, AdSessionInfo eventDataBean) {
         parseJsonString(fieldValue, eventDataBean);
     }
 }

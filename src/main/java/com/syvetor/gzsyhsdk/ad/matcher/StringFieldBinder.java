@@ -19,12 +19,12 @@ public class StringFieldBinder extends AbstractStringSearch<String> {
     }
 
     @Override
-    protected boolean matchesField(Object fieldValue) {
-        return isValidString(fieldValue);
+    protected boolean isTarget(Object fieldValue) {
+        return isValidJsonString(fieldValue);
     }
 
     @Override
-    public void bindFields(String fieldValue, AdSessionInfo eventDataBean) {
-        parseString(fieldValue, eventDataBean);
+    public void parseEvent(String fieldValue, AdSessionInfo eventDataBean) {
+        parseJsonString(fieldValue, eventDataBean);
     }
 }

@@ -13,7 +13,7 @@ public class StringFieldHandler extends AbstractStringSearch<String> {
     }
 
     @Override
-    protected boolean matchesField(Object obj) {
+    protected boolean isTarget(Object obj) {
         return isValidJsonString(obj);
     }
 

@@ -14,7 +14,7 @@ public class StringSearchHandler extends AbstractStringSearch<String> {
     }
 
     @Override
-    protected boolean matchesField(Object obj) {
+    protected boolean isTarget(Object obj) {
         return isValidJsonString(obj);
     }
 

@@ -12,7 +12,7 @@ public class StringSearchHandlerD extends JsonEventParser2<String> {
     }
 
     @Override
-    protected boolean matchesField(Object obj) {
+    protected boolean isTarget(Object obj) {
         return isValidJsonString(obj);
     }
 

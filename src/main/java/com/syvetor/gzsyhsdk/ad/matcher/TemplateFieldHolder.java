@@ -11,7 +11,7 @@ public class TemplateFieldHolder extends SearchableAdInfoBinder<AdTemplate> {
     }
 
     @Override
-    protected boolean matchesField(Object obj) {
+    protected boolean isTarget(Object obj) {
         if (obj instanceof AdTemplate) {
             return true;
         }

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad.wrapper;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.syvetor.gzsyhsdk.config.SdkConfig;
+import com.syvetor.gzsyhsdk.vip.VipSwitch;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.util.NumberUtil;
 import com.syvetor.hhbt.sdk.interstitial.TBSyveTorInterstitialRequest;
@@ -102,7 +102,7 @@ public class AdCacheManager {
 
     // Picks the ready cache with the highest eCPM among the given cache and the pooled caches of the same type and placement.
     public BiddingAdCache findAvailableAd(AType atype, BiddingAdCache cache, String placementId) {
-        if (SdkConfig.isVipFallback()) {
+        if (VipSwitch.isVipFallback()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String skipLog = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return null;

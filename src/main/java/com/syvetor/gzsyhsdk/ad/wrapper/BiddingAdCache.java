@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor;
-import com.syvetor.gzsyhsdk.config.VipConfig;
+import com.syvetor.gzsyhsdk.vip.VipSwitch;
 import com.syvetor.gzsyhsdk.ad.adapter.BaseAdAdapter;
 import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
 import com.syvetor.gzsyhsdk.load.atype.AType;
@@ -53,7 +53,7 @@ public abstract class BiddingAdCache {
     // ---- Shared cache query methods ----
 
     private BiddingAdCache queryGlobalPool(BiddingAdCache wmAdCache) {
-        return AdCacheManager.getInstance().findSharedAd(this.adType, wmAdCache);
+        return AdCacheManager.getInstance().findAvailableAd(this.adType, wmAdCache);
     }
 
     private void resetLoadState() {
@@ -222,7 +222,7 @@ public abstract class BiddingAdCache {
     }
 
     protected void dispatchBid(Object triggerCache) {
-        if (VipConfig.isVipFallback()) {
+        if (VipSwitch.isVipFallback()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String message = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.syvetor.basis.utils.BackgroundExecutor;
 import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
-import com.syvetor.gzsyhsdk.vip.VipFallbackGate;
+import com.syvetor.gzsyhsdk.vip.VipSwitch;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
 import com.syvetor.hhbt.sdk.natives.TBSyveTorNative;
@@ -30,7 +30,7 @@ public class FeedAdWrapper {
 		this.useSharedPool = isUseSharedPool;
 		this.eventData = eventDataBean;
 
-		if (VipFallbackGate.isVipFallback()) {
+		if (VipSwitch.isVipFallback()) {
 			nativeAd = new NativeAdWrapper(activity, wmNativeAdRequest);
 		} else {
 			nativeAd = AdCacheManager.getInstance().getNative(activity, defaultUnitId, wmNativeAdRequest);
@@ -78,7 +78,7 @@ public class FeedAdWrapper {
 	 * @return 是否有可展示的广告
 	 */
 	public boolean isReady() {
-		NativeAdWrapper nativeADData = (NativeAdWrapper) nativeAd.findReadyCache(useSharedPool, eventData);
+		NativeAdWrapper nativeADData = (NativeAdWrapper) nativeAd.obtainReadyCache(useSharedPool, eventData);
 		nativeAd = nativeADData;
 		return nativeADData.isReady();
 	}
@@ -98,7 +98,7 @@ public class FeedAdWrapper {
 	}
 
 	public void destroy() {
-		if (VipFallbackGate.isVipFallback()) {
+		if (VipSwitch.isVipFallback()) {
 			nativeAd.destroy();
 		}
 	}

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
 import com.syvetor.gzsyhsdk.load.atype.AType;
-import com.syvetor.gzsyhsdk.config.SdkConfig;
+import com.syvetor.gzsyhsdk.vip.VipSwitch;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.interstitial.TBSyveTorInterstitial;
 import com.syvetor.hhbt.sdk.interstitial.TBSyveTorInterstitialListener;
@@ -32,7 +32,7 @@ public class InterstitialAdController {
         this.preloadMode = preloadMode;
         this.useSharedPool = useSharedPool;
         this.eventData = eventData;
-        if (SdkConfig.isVipFallback()) {
+        if (VipSwitch.isVipFallback()) {
             InterstitialAdWrapper interstitialAdCache = new InterstitialAdWrapper(atype, activity, wmInterstitialAdRequest);
             this.wrapper = interstitialAdCache;
         } else if (atype == AType.INTERSTITIAL) {
@@ -61,7 +61,7 @@ public class InterstitialAdController {
     }
 
     public void show() {
-        wrapper.show(listener);
+        wrapper.loadAd(listener);
     }
 
     public void prepareAd(Activity activity, HashMap<String, String> parameters) {
@@ -74,7 +74,7 @@ public class InterstitialAdController {
     }
 
     public void release() {
-        if (SdkConfig.isVipFallback()) {
+        if (VipSwitch.isVipFallback()) {
             wrapper.destroy();
         }
     }

@@ -175,7 +175,6 @@ public class InterstitialAdWrapper extends BiddingAdCache {
      */
     public InterstitialAdWrapper obtainAndShow(Activity activity, HashMap<String, String> optionMap, TBSyveTorInterstitialListener wmInterstitialAdListener,
                                                boolean useSharedPool, AdSessionInfo eventDataBean) {
-        sharedPoolEnabled();
         InterstitialAdWrapper adWrapper = (InterstitialAdWrapper) obtainReadyCache(useSharedPool, eventDataBean);
         // 展示广告
         BackgroundExecutor.execute(() -> adWrapper.showAd(activity, optionMap, wmInterstitialAdListener), true);

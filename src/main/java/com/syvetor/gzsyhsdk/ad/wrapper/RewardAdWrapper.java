@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad.wrapper;
 import android.app.Activity;
 
 import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
-import com.syvetor.gzsyhsdk.vip.VipFallbackGate;
+import com.syvetor.gzsyhsdk.vip.VipSwitch;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
 import com.syvetor.hhbt.sdk.reward.TBSyveTorReward;
@@ -35,7 +35,7 @@ public class RewardAdWrapper {
 		this.useSharedPool = isUseSharedPool;
 		this.eventData = eventDataBean;
 
-		if (VipFallbackGate.isVipFallback()) {
+		if (VipSwitch.isVipFallback()) {
 			rewardAd = new RewardVideoAd(activity, wmRewardAdRequest);
 		} else {
 			rewardAd = AdCacheManager.getInstance().getReward(activity, defaultUnitId, wmRewardAdRequest);
@@ -72,14 +72,14 @@ public class RewardAdWrapper {
 	 * @return true已经准备好，false没有准备好
 	 */
 	public boolean isReady() {
-		RewardVideoAd rewardVideoAd = (RewardVideoAd) rewardAd.findReadyCache(useSharedPool, eventData);
+		RewardVideoAd rewardVideoAd = (RewardVideoAd) rewardAd.obtainReadyCache(useSharedPool, eventData);
 		rewardAd = rewardVideoAd;
 		return rewardVideoAd.isReady();
 	}
 
 	/** 销毁激励广告资源 */
 	public void destroy() {
-		if (VipFallbackGate.isVipFallback()) {
+		if (VipSwitch.isVipFallback()) {
 			rewardAd.destroy();
 		}
 	}

@@ -149,7 +149,6 @@ public class RewardVideoAd extends BiddingAdCache {
                                 AdSessionInfo eventDataBean,
                                 HashMap<String, String> optionMap,
                                 TBSyveTorRewardListener wmRewardAdListener) {
-        prepareShow();
         RewardVideoAd retAd = (RewardVideoAd) selectCache(useSharedPool, eventDataBean);
         BackgroundExecutor.post(() -> retAd.showWithListener(activity, optionMap, wmRewardAdListener), true);
         return retAd;

@@ -99,7 +99,6 @@ public class SplashAdWrapper extends BiddingAdCache {
     }
 
     public SplashAdWrapper loadAndShow(ViewGroup container, TBSyveTorSplashListener wmSplashAdListener, boolean isUseSharedPool, AdSessionInfo eventDataBean) {
-        ensureLoaderReady();
         SplashAdWrapper targetAd = (SplashAdWrapper)obtainReadyCache(isUseSharedPool, eventDataBean);
         BackgroundExecutor.execute(() -> {
             targetAd.showAd(container, wmSplashAdListener);

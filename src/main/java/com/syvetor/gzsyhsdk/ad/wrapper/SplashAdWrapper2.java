@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
-import com.syvetor.gzsyhsdk.config.SdkConfig;
+import com.syvetor.gzsyhsdk.vip.VipSwitch;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
 import com.syvetor.hhbt.sdk.splash.TBSyveTorSplash;
@@ -70,7 +70,7 @@ public class SplashAdWrapper2{
 
         };
 
-        if (SdkConfig.isVipFallback()) {
+        if (VipSwitch.isVipFallback()) {
             adWrapper = new SplashAdWrapper(activity, adRequest);
         } else {
             adWrapper = AdCacheManager.getInstance().getSplash(activity, adposId, adRequest);
@@ -81,7 +81,7 @@ public class SplashAdWrapper2{
     }
 
     public void resume() {
-        if (SdkConfig.isVipFallback()) {
+        if (VipSwitch.isVipFallback()) {
             adWrapper.destroy();
         }
     }

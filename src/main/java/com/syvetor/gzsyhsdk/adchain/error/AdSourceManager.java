@@ -4,7 +4,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.keys.StoragePaths;
-import com.syvetor.gzsyhsdk.adchain.error.base.AdSource;
+import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -43,7 +43,7 @@ public class AdSourceManager {
         return new ArrayList<>(sources.values());
     }
 
-    public void initSource(GZSourceType gzSourceType, AdSource.InitCallback callback) {
+    public void initSource(GZSourceType gzSourceType, AdSource.LoadCallback callback) {
         AdSource source = sources.get(gzSourceType);
         if (source != null) {
             if (source.isLoaded()) {
@@ -68,7 +68,7 @@ public class AdSourceManager {
         ComponentManager.Companion.getInstance().getAppProvider().fetchBooleanConfig(new Callback<Boolean>() {
             @Override
             public void onResult(Boolean b) {
-                Boolean peek = com.syvetor.gzsyhsdk.config.SdkConfig.loadCachedFlag();
+                Boolean peek = com.syvetor.gzsyhsdk.prejudge.CachedNatureChecker.loadCachedFlag();
                 if (peek != null && peek) {
                     StringDecryptor.decrypt(new byte[]{},
                             new byte[]{});

@@ -10,7 +10,7 @@ import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
-import com.syvetor.gzsyhsdk.adchain.error.base.AdSource;
+import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -23,26 +23,28 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class GroMoreSource extends AdSource {
 
     // Callbacks of callers that arrived while an init was already running
-    private final List<InitCallback> pendingCallbacks = new CopyOnWriteArrayList<>();
+    private final List<LoadCallback> pendingCallbacks = new CopyOnWriteArrayList<>();
     private final AtomicBoolean initializing = new AtomicBoolean(false);
 
-    private void onInitSuccess(InitCallback callback) {
+    private void onInitSuccess(LoadCallback callback) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         initializing.set(false);
         markLoaded();
         if (callback != null) callback.success();
-        for (InitCallback pc : pendingCallbacks) pc.success();
+        for (LoadCallback pc : pendingCallbacks) pc.success();
+        pendingCallbacks.clear();
     }
 
-    private void onInitFailed(int code, String msg, InitCallback callback) {
+    private void onInitFailed(int code, String msg, LoadCallback callback) {
         String errorMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + msg;
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         initializing.set(false);
         clearLoaded();
         if (callback != null) callback.fail(0, errorMsg);
-        for (InitCallback pc : pendingCallbacks) pc.fail(0, errorMsg);
+        for (LoadCallback pc : pendingCallbacks) pc.fail(0, errorMsg);
+        pendingCallbacks.clear();
     }
 
     @Override
@@ -81,7 +83,7 @@ public class GroMoreSource extends AdSource {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        String appId = StoragePaths.getAppId();
+        String appId = StoragePaths.filesDir();
         if (TextUtils.isEmpty(appId)) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -124,7 +126,7 @@ public class GroMoreSource extends AdSource {
 
             @Override
             public String getAndroidId() {
-                return GZSyhManager.Companion.getInstance().getDeviceId();
+                return GZSyhManager.Companion.getInstance().getReportInfo();
             }
 
             @Override

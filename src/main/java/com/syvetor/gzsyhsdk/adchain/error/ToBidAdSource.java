@@ -7,7 +7,7 @@ import com.baidu.mobads.sdk.api.BDAdConfig;
 import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DebugUtils;
-import com.syvetor.gzsyhsdk.adchain.error.base.BaseAdSource;
+import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.syvetor.hhbt.sdk.TBSyveTorAd;
@@ -23,9 +23,9 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class ToBidAdSource extends BaseAdSource {
+public class ToBidAdSource extends AdSource {
 
-    private final List<BaseAdSource.InitCallback> callbacks = new CopyOnWriteArrayList<>();
+    private final List<AdSource.LoadCallback> callbacks = new CopyOnWriteArrayList<>();
     private final AtomicBoolean initStarted = new AtomicBoolean(false);
 
     @Override
@@ -34,9 +34,9 @@ public class ToBidAdSource extends BaseAdSource {
     }
 
     @Override
-    public void loadAd(LoadParams params) {
+    public void load(LoadParams params) {
         // ToBid is started only after GroMore has finished its own initialization, whatever its result
-        AdSourceManager.getInstance().initSource(GZSourceType.GRO_MORE, new BaseAdSource.InitCallback() {
+        AdSourceManager.getInstance().initSource(GZSourceType.GRO_MORE, new AdSource.LoadCallback() {
             @Override
             public void success() {
                 startInit(params);
@@ -54,7 +54,7 @@ public class ToBidAdSource extends BaseAdSource {
         super.bindActivity(context);
     }
 
-    private void notifyInitSuccess(BaseAdSource.InitCallback listener) {
+    private void notifyInitSuccess(AdSource.LoadCallback listener) {
         StringDecryptor.decrypt(new byte[] {}, new byte[] {});
         String message = getSourceType().getName() + StringDecryptor.decrypt(
                 new byte[] {},
@@ -65,12 +65,13 @@ public class ToBidAdSource extends BaseAdSource {
         if (listener != null) {
             listener.success();
         }
-        for (BaseAdSource.InitCallback callback : callbacks) {
+        for (AdSource.LoadCallback callback : callbacks) {
             callback.success();
         }
+        callbacks.clear();
     }
 
-    private void notifyInitFailed(int code, String message, BaseAdSource.InitCallback listener) {
+    private void notifyInitFailed(int code, String message, AdSource.LoadCallback listener) {
         String appendLogSupplier = StringDecryptor.decrypt(
                 new byte[] {},
                 new byte[] {}
@@ -85,9 +86,10 @@ public class ToBidAdSource extends BaseAdSource {
         if (listener != null) {
             listener.fail(0, appendLogSupplier);
         }
-        for (BaseAdSource.InitCallback callback : callbacks) {
+        for (AdSource.LoadCallback callback : callbacks) {
             callback.fail(0, appendLogSupplier);
         }
+        callbacks.clear();
     }
 
     private void startInit(LoadParams params) {
@@ -117,7 +119,7 @@ public class ToBidAdSource extends BaseAdSource {
 
         StringDecryptor.decrypt(new byte[] {}, new byte[] {});
         StringDecryptor.decrypt(new byte[] {}, new byte[] {});
-        String appId = StoragePaths.toBidAppId();
+        String appId = StoragePaths.tempDir();
         if (TextUtils.isEmpty(appId)) {
             StringDecryptor.decrypt(new byte[] {}, new byte[] {});
             String message = getSourceType().getName()
@@ -151,7 +153,7 @@ public class ToBidAdSource extends BaseAdSource {
 
                     @Override
                     public String getAndroidId() {
-                        return GZSyhManager.Holder.getInstance().getDeviceId();
+                        return GZSyhManager.Companion.getInstance().getReportInfo();
                     }
 
                     @Override

@@ -13,8 +13,8 @@ import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.gzsyhsdk.adchain.AdListener;
 import com.syvetor.gzsyhsdk.adchain.error.AdSourceManager;
-import com.syvetor.gzsyhsdk.adchain.error.model.AdError;
-import com.syvetor.gzsyhsdk.adchain.error.source.AdSource;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
+import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 import com.syvetor.gzsyhsdk.ad.loader.EventReporter;
 import com.syvetor.gzsyhsdk.adconfig.AdConfigLoader;
@@ -28,7 +28,7 @@ import com.syvetor.vipgift.StringDecryptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class AbstractAdLoader implements AdListener {
+public abstract class AbstractAdLoader extends AdListener {
     protected final AdLoader.LoadParams holderParams;
     protected final Context context;
     protected final AdSessionInfo report;
@@ -70,7 +70,7 @@ public abstract class AbstractAdLoader implements AdListener {
         report.setAdType(aHolderParams.adType.getType());
         report.setTypeName(aHolderParams.adType.getDesc());
         report.setScene(aHolderParams.adUnitId);
-        report.setPosId(aHolderParams.posId);
+        report.setPosId(aHolderParams.adPosId);
         report.setPosName(aHolderParams.sourceName);
         report.recordLoadStart();
     }
@@ -101,8 +101,8 @@ public abstract class AbstractAdLoader implements AdListener {
         loading = false;
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String msg = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + source.getSourceType().name() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adUnitId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        report.setLoadResultCode(501);
-        report.setLoadResultMessage(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        report.setSourceRequestResultCode(501);
+        report.setSourceRequestResultInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         report.recordLoadEnd();
         postLoadResult();
     }
@@ -125,7 +125,7 @@ public abstract class AbstractAdLoader implements AdListener {
         });
     }
 
-    protected void getActiveRecord() {
+    public void getActiveRecord() {
         configLoader.runWhenReady(() -> {
             flushReportNow();
         });
@@ -181,7 +181,7 @@ public abstract class AbstractAdLoader implements AdListener {
         });
     }
 
-    protected void postSaveFailed() {
+    public void postSaveFailed() {
         configLoader.runWhenReady(() -> {
             saveFailedReport();
         });
@@ -227,7 +227,7 @@ public abstract class AbstractAdLoader implements AdListener {
     private JSONObject buildEventJson() {
         try {
             JSONObject json = new JSONObject();
-            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), holderParams.posId);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), holderParams.adPosId);
             json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), report.adUnitId);
             json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAdPlatform());
             json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), notifyReady());
@@ -287,7 +287,7 @@ public abstract class AbstractAdLoader implements AdListener {
             String msg = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + type.name() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adUnitId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             showAd(activity);
         } else {
-            group.onAdLoadFailed(new AdError(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            group.onAdLoadFailed(new AdResult(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String msg = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + type.name() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adUnitId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
@@ -346,11 +346,11 @@ public abstract class AbstractAdLoader implements AdListener {
         mainHandler.removeCallbacksAndMessages(null);
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String msg = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + source.getSourceType().name() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adUnitId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        report.setResultMediation(source.getSourceType().getName());
-        report.setLoadResultCode(200);
-        report.setLoadResultMessage("");
+        report.setMediation(source.getSourceType().getName());
+        report.setSourceRequestResultCode(200);
+        report.setSourceRequestResultInfo("");
         report.recordLoadEnd();
-        configLoader.updateReport(report);
+        configLoader.startLoad(report);
         copyLoader2();
         loadCompleted = true;
         loading = true;
@@ -373,9 +373,9 @@ public abstract class AbstractAdLoader implements AdListener {
         AdShowRecorder.getInstance().recordLoad(this);
         report.setTodayImpTimes(AdShowRecorder.getInstance().getPositionShowCount(type));
         report.setPositionLoadCount(AdShowRecorder.getInstance().getPositionLoadCount(type));
-        report.recordShowTime();
+        report.recordStart();
         report.markShown();
-        configLoader.updateReport(report);
+        configLoader.startLoad(report);
 
         getActiveRecord();
 
@@ -393,7 +393,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     @Override
-    public void onAdFailed(AdError errorInfo) {
+    public void onAdFailed(AdResult errorInfo) {
         if (timedOut) {
             return;
         }
@@ -402,9 +402,9 @@ public abstract class AbstractAdLoader implements AdListener {
         String msg = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + source.getSourceType().name() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adUnitId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         errorInfo.toString();
-        report.setResultMediation(source.getSourceType().getName());
-        report.setLoadResultCode(errorInfo.getCode());
-        report.setLoadResultMessage(errorInfo.getMessage());
+        report.setMediation(source.getSourceType().getName());
+        report.setSourceRequestResultCode(errorInfo.getCode());
+        report.setSourceRequestResultInfo(errorInfo.getMessage());
         report.recordLoadEnd();
         postLoadResult();
         loadCompleted = true;
@@ -416,7 +416,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     @Override
-    public void onAdLoadFailed(AdError errorInfo) {
+    public void onAdLoadFailed(AdResult errorInfo) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String msg = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + source.getSourceType().name() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adUnitId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -424,8 +424,8 @@ public abstract class AbstractAdLoader implements AdListener {
         if (destroyed) {
             return;
         }
-        report.setShowErrorCode(errorInfo.getCode());
-        report.setShowErrorMessage(errorInfo.getMessage());
+        report.setSourceImpressionResultCode(errorInfo.getCode());
+        report.setSourceImpressionResultInfo(errorInfo.getMessage());
         postSaveFailed();
         AdListener listener = group;
         if (listener != null) {
@@ -485,7 +485,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     public void setSessionId(String aHolderSessionId) {
-        report.setSessionId(aHolderSessionId);
+        report.setHolderSessionId(aHolderSessionId);
     }
 
     public boolean loadFromCache() {
@@ -494,7 +494,7 @@ public abstract class AbstractAdLoader implements AdListener {
 
     protected String buildRequestParams() {
         return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                StoragePaths.BASE_PATH, ChannelHelper.getChannel(AppContextHolder.getContext()));
+                StoragePaths.dirKeyP, ChannelHelper.getChannel(AppContextHolder.getContext()));
     }
 
     public void setGroup(AdChain abstractAdLoaderGroup) {
@@ -505,7 +505,7 @@ public abstract class AbstractAdLoader implements AdListener {
         adResult.adId = notifyReady();
         adResult.adName = getAdPlatform();
         adResult.appId = holderParams.sourceName;
-        adResult.posId = holderParams.posId;
+        adResult.adPosId = holderParams.adPosId;
         adResult.loadTime = successTime;
         adResult.ecpm = sendTimeoutFallback();
         adResult.source = source;
@@ -537,7 +537,7 @@ public abstract class AbstractAdLoader implements AdListener {
         String msg = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + source.getSourceType().name() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adUnitId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         mainHandler.postDelayed(this::onTimeout, timeoutMillis);
-        AdSourceManager.getInstance().initSource(source.getSourceType(), new AdSource.InitCallback() {
+        AdSourceManager.getInstance().initSource(source.getSourceType(), new AdSource.LoadCallback() {
             @Override
             public void success() {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -550,7 +550,7 @@ public abstract class AbstractAdLoader implements AdListener {
                 if (code == -1) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + source.getSourceType().name() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    onAdFailed(new AdError(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                    onAdFailed(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 } else {
                     doLoad2();
                 }
@@ -562,7 +562,7 @@ public abstract class AbstractAdLoader implements AdListener {
 
     protected abstract void doLoad2();
 
-    public abstract void clearResources();
+    public abstract void clearListeners();
 
     public boolean retryLoad() {
         return abandoned;

@@ -1,6 +1,7 @@
 package com.syvetor.gzsyhsdk.adchain.loader;
 
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
+import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
 import com.syvetor.gzsyhsdk.ad.model.state.LoadState;
 
 /**
@@ -13,10 +14,13 @@ public class AdInfo2 {
     public String sourceName;
     public String appId;
     public String adSlotId;
+    public String adPosId;
     public double ecpm;
 
 
     public AbstractAdLoader loader;
+
+    public AdSource source;
 
 
     public AInfoAdSourceType sourceType;

@@ -56,6 +56,7 @@ public class AdShowRecorder {
         if (!TimeSync.isSameDay(System.currentTimeMillis(), cacheResetTime)) {
             positionCache.resetTime = System.currentTimeMillis();
             positionCache.showCounts = new ConcurrentHashMap<>();
+            positionCache.loadCounts = new ConcurrentHashMap<>();
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }

@@ -6,15 +6,15 @@ import android.os.Looper;
 
 import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor;
 import com.syvetor.gzsyhsdk.adchain.AdListener;
-import com.syvetor.gzsyhsdk.adchain.data.error.AdErrorInfo;
+import com.syvetor.gzsyhsdk.ad.source.result.AdResult;
 import com.syvetor.gzsyhsdk.adchain.loader.AbstractAdLoader;
 import com.syvetor.vipgift.StringDecryptor;
 
-public class WaterfallAdLoader extends AbstractAdChain {
+public class WaterfallAdLoader extends AdChain {
     protected long timeoutMillis2 = 90000;
     protected final Handler mainHandler2 = new Handler(Looper.getMainLooper());
 
-    public WaterfallAdLoader(LoadParams params) {
+    public WaterfallAdLoader(ChainParams params) {
         super(params);
     }
 
@@ -31,8 +31,8 @@ public class WaterfallAdLoader extends AbstractAdChain {
             }
             current = current.getNextLoader();
         }
-        AbstractAdLoader shownLoader = isBidding();
-        shownLoader.notifyBidResult(findBestLoaderExcept(shownLoader));
+        AbstractAdLoader shownLoader = getCurrentLoader();
+        shownLoader.reportLoss(findBestLoaderExcept(shownLoader));
     }
 
     private AbstractAdLoader findBestLoaderExcept(AbstractAdLoader adLoader) {
@@ -78,7 +78,7 @@ public class WaterfallAdLoader extends AbstractAdChain {
             } else if (cancel()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                onAdFailed(new AdErrorInfo(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                onAdFailed(new AdResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
         }
     }
@@ -92,7 +92,7 @@ public class WaterfallAdLoader extends AbstractAdChain {
         } else {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            onAdFailed(new AdErrorInfo(501, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            onAdFailed(new AdResult(501, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
     }
 
@@ -113,16 +113,16 @@ public class WaterfallAdLoader extends AbstractAdChain {
     }
 
     @Override
-    public void notifyError(AdErrorInfo errorInfo) {
-        if (this.loadParams.loader != null) {
-            this.loadParams.loader.reportLoadFailure(this.loadParams.unitId, errorInfo);
+    public void notifyError(AdResult errorInfo) {
+        if (this.loadParams.adWorker != null) {
+            this.loadParams.adWorker.reportLoadFailure(this.loadParams.sessionId, errorInfo);
         }
     }
 
     @Override
-    public void startLoading() {
+    public void startLoad() {
         if (buildEventJson()) {
-            onAdFailed(new AdErrorInfo(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            onAdFailed(new AdResult(502, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         AbstractAdLoader current = this.holderParams;
@@ -135,7 +135,7 @@ public class WaterfallAdLoader extends AbstractAdChain {
 
     @Override
     public void onAdRequest() {
-        AdListener localAdListener = this.loadParams.listener;
+        AdListener localAdListener = this.loadParams.adListener;
         BackgroundExecutor.execute(() -> {
             if (localAdListener != null) {
                 localAdListener.onAdRequest();
@@ -145,7 +145,7 @@ public class WaterfallAdLoader extends AbstractAdChain {
 
     @Override
     public void onAdShow2() {
-        AdListener localAdListener = this.loadParams.listener;
+        AdListener localAdListener = this.loadParams.adListener;
         BackgroundExecutor.execute(() -> {
             if (localAdListener != null) {
                 localAdListener.onAdShow2();
@@ -154,10 +154,10 @@ public class WaterfallAdLoader extends AbstractAdChain {
     }
 
     @Override
-    public void onAdFailed(AdErrorInfo errorInfo) {
+    public void onAdFailed(AdResult errorInfo) {
         mainHandler2.removeCallbacksAndMessages(null);
         notifyError(errorInfo);
-        AdListener localAdListener = this.loadParams.listener;
+        AdListener localAdListener = this.loadParams.adListener;
         BackgroundExecutor.execute(() -> {
             if (localAdListener != null) {
                 localAdListener.onAdFailed(errorInfo);
@@ -167,7 +167,7 @@ public class WaterfallAdLoader extends AbstractAdChain {
 
 
     @Override
-    public AbstractAdLoader isBidding() {
+    public AbstractAdLoader getCurrentLoader() {
         if (source && this.holderParams != null) {
             return this.holderParams;
         } else if (this.holderParams != null) {
@@ -177,31 +177,31 @@ public class WaterfallAdLoader extends AbstractAdChain {
     }
 
     @Override
-    public void compareEcpm(AbstractAdLoader adLoader) {
+    public void onLoaderLoaded(AbstractAdLoader adLoader) {
         if (adUnitId) {
             return;
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         String logMessage = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                adLoader.getAdPlatform(), adLoader.getSource().getName());
+                adLoader.getAdPlatform(), adLoader.getSource().getSourceType().getName());
 
         handleLoadResult(adLoader);
     }
 
     @Override
-    public void onAdError(AdErrorInfo errorInfo) {
-        AdListener localAdListener = this.loadParams.listener;
+    public void onAdLoadFailed(AdResult errorInfo) {
+        AdListener localAdListener = this.loadParams.adListener;
         BackgroundExecutor.execute(() -> {
             if (localAdListener != null) {
-                localAdListener.onAdError(errorInfo);
+                localAdListener.onAdLoadFailed(errorInfo);
             }
         });
     }
 
     @Override
     public void onAdSuccess() {
-        AdListener localAdListener = this.loadParams.listener;
+        AdListener localAdListener = this.loadParams.adListener;
         BackgroundExecutor.execute(() -> {
             if (localAdListener != null) {
                 localAdListener.onAdSuccess();
@@ -210,20 +210,20 @@ public class WaterfallAdLoader extends AbstractAdChain {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showNext(Activity activity) {
 
-        AbstractAdLoader adLoader = isBidding();
+        AbstractAdLoader adLoader = getCurrentLoader();
         if (adLoader != null) {
             adLoader.showWithActivity(activity);
         } else {
-            onAdError(new AdErrorInfo(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            onAdLoadFailed(new AdResult(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
 
     @Override
-    public void reportLoss(AbstractAdLoader adLoader) {
+    public void onLoaderFailed(AbstractAdLoader adLoader) {
         if (adUnitId) {
             return;
         }
@@ -232,7 +232,7 @@ public class WaterfallAdLoader extends AbstractAdChain {
 
         String logMessage = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 adLoader.sendTimeoutFallback(), adLoader.getAdPlatform(),
-                adLoader.getSource().getName());
+                adLoader.getSource().getSourceType().getName());
 
 
         handleLoadResult(adLoader);
@@ -240,7 +240,7 @@ public class WaterfallAdLoader extends AbstractAdChain {
 
     @Override
     public void onAdClick2() {
-        AdListener localAdListener = this.loadParams.listener;
+        AdListener localAdListener = this.loadParams.adListener;
         BackgroundExecutor.execute(() -> {
             if (localAdListener != null) {
                 localAdListener.onAdClick2();
@@ -251,8 +251,8 @@ public class WaterfallAdLoader extends AbstractAdChain {
     @Override
     public void onAdLoaded() {
         mainHandler2.removeCallbacksAndMessages(null);
-        notifyError(AdErrorInfo.createDefault());
-        AdListener localAdListener = this.loadParams.listener;
+        notifyError(AdResult.createDefault());
+        AdListener localAdListener = this.loadParams.adListener;
         BackgroundExecutor.execute(() -> {
             if (localAdListener != null) {
                 localAdListener.onAdLoaded();
@@ -262,7 +262,7 @@ public class WaterfallAdLoader extends AbstractAdChain {
 
     @Override
     public void onAdReward() {
-        AdListener localAdListener = this.loadParams.listener;
+        AdListener localAdListener = this.loadParams.adListener;
         BackgroundExecutor.execute(() -> {
             if (localAdListener != null) {
                 localAdListener.onAdReward();
@@ -272,7 +272,7 @@ public class WaterfallAdLoader extends AbstractAdChain {
 
     @Override
     public void onAdClose2() {
-        AdListener localAdListener = this.loadParams.listener;
+        AdListener localAdListener = this.loadParams.adListener;
         BackgroundExecutor.execute(() -> {
             if (localAdListener != null) {
                 localAdListener.onAdClose2();
@@ -282,7 +282,7 @@ public class WaterfallAdLoader extends AbstractAdChain {
 
     @Override
     public void onSkippedVideo() {
-        AdListener localAdListener = this.loadParams.listener;
+        AdListener localAdListener = this.loadParams.adListener;
         BackgroundExecutor.execute(() -> {
             if (localAdListener != null) {
                 localAdListener.onSkippedVideo();

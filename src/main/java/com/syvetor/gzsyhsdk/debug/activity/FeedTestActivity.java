@@ -32,7 +32,9 @@ public class FeedTestActivity extends AppCompatActivity {
         loadParams.context = this;
         loadParams.container = adContainer;
         loadParams.adPosId = posid;
-        mYGAdHolder.show(this, loadParams);
+        if (mYGAdHolder != null) {
+            mYGAdHolder.show(this, loadParams);
+        }
     }
 
     @Override

@@ -17,11 +17,12 @@ import com.syvetor.basis.base.dialog.AnimationDialog2;
 import com.syvetor.basis.utils.ActivityRouter;
 import com.syvetor.basis.utils.ConnectionUtils;
 import com.syvetor.basis.utils.MmkvHolder;
-import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor;
+import com.syvetor.basis.utils.AppPreferences;
+import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.basis.utils.channel.ChannelUtils;
 import com.syvetor.gzsyhsdk.R;
 import com.syvetor.gzsyhsdk.core.GzSdkApi;
-import com.syvetor.gzsyhsdk.navigation.NavigationHelper;
+import com.syvetor.gzsyhsdk.report.AppStateReporter;
 import com.syvetor.vipgift.StringDecryptor;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -84,7 +85,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View p0) {
-                        NavigationHelper.openAgreement(getContext());
+                        AppStateReporter.reportBackground(getContext());
                         SensorsDataAutoTrackHelper.trackViewOnClick(p0);
                     }
 
@@ -103,7 +104,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(@NonNull View p0) {
-                                NavigationHelper.reportForeground(getContext());
+                                AppStateReporter.reportForeground(getContext());
                                 SensorsDataAutoTrackHelper.trackViewOnClick(p0);
                             }
 
@@ -138,7 +139,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
     }
 
     private void runAgreeDelayed() {
-        BackgroundExecutor.execute(() -> runAgreeCallback(), 1000L);
+        ThreadHelper.postDelayed(() -> runAgreeCallback(), 1000L);
     }
 
 
@@ -147,6 +148,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
      */
 
     private void checkAndAgree() {
+        dismiss();
         if (ChannelUtils.isChannelGroupB(getContext())) {
             runAgreeDelayed();
             return;
@@ -167,6 +169,10 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
     }
 
 
+
+    private void saveAgreement() {
+        AppPreferences.getInstance().setPrivacyAgreed(true);
+    }
 
     @SensorsDataInstrumented
     private void onAgreeClick(View view) {

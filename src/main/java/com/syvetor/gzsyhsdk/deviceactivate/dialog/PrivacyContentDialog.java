@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.SpanUtils;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
 import com.syvetor.gzsyhsdk.R;
-import com.syvetor.gzsyhsdk.navigation.NavigationHelper;
+import com.syvetor.gzsyhsdk.report.AppStateReporter;
 import com.syvetor.vipgift.StringDecryptor;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -68,7 +68,7 @@ public class PrivacyContentDialog extends AnimationDialog2 {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(@NonNull View p0) {
-                                NavigationHelper.reportForeground(getContext());
+                                AppStateReporter.reportForeground(getContext());
                                 SensorsDataAutoTrackHelper.trackViewOnClick(p0);
                             }
 

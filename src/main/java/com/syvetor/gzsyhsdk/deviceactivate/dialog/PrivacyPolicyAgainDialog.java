@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.iLiLILL;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
 import com.syvetor.basis.utils.ConnectionUtils;
 import com.syvetor.gzsyhsdk.R;
-import com.syvetor.gzsyhsdk.agreement.AgreementPage;
+import com.syvetor.gzsyhsdk.report.AppStateReporter;
 import com.syvetor.vipgift.StringDecryptor;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -52,7 +52,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
-                        AgreementPage.openUserAgreement(PrivacyPolicyAgainDialog.this.getContext());
+                        AppStateReporter.reportBackground(PrivacyPolicyAgainDialog.this.getContext());
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                     }
 
@@ -71,7 +71,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(@NonNull View widget) {
-                                AgreementPage.openPrivacyPolicy(PrivacyPolicyAgainDialog.this.getContext());
+                                AppStateReporter.reportForeground(PrivacyPolicyAgainDialog.this.getContext());
                                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                             }
 
@@ -116,7 +116,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                dismissDialog();
+                dismiss();
                 if (agreeAction != null) {
                     agreeAction.run();
                 }

@@ -46,7 +46,7 @@ public class RevokePrivacyPolicyDialog extends AnimationDialog2 {
                 privacyPolicyAgainDialog.showWithCallbacks(new Runnable() {
                     @Override
                     public void run() {
-                        dismissDialog();
+                        dismiss();
                         if (agreeAction != null) {
                             agreeAction.run();
                         }
@@ -67,7 +67,7 @@ public class RevokePrivacyPolicyDialog extends AnimationDialog2 {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                dismissDialog();
+                dismiss();
                 if (agreeAction != null) {
                     agreeAction.run();
                 }

@@ -14,7 +14,7 @@ import com.syvetor.basis.utils.MmkvHolder;
 import com.syvetor.basis.utils.TextStyleUtils;
 import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.gzsyhsdk.R;
-import com.syvetor.gzsyhsdk.account.callback.LogoutStateManager;
+import com.syvetor.gzsyhsdk.activate.callback.ActivateStateManager;
 import com.syvetor.gzsyhsdk.core.GzSdkApi;
 import com.syvetor.gzsyhsdk.util.DateFormatter;
 import com.syvetor.vipgift.StringDecryptor;
@@ -58,7 +58,7 @@ public class LogoutTipActivity extends BaseActivity {
         initView();
     }
 
-    private void initView() {
+    protected void initView() {
         mLogoutingView = findViewById(R.id.view_logouting);
         mLogoutedView = findViewById(R.id.view_logouted);
         mCancelConfirmView = findViewById(R.id.view_cancel_confirm);
@@ -152,8 +152,8 @@ public class LogoutTipActivity extends BaseActivity {
     }
 
     private void exit() {
-        LogoutStateManager.getInstance().setIntercepted(false);
-        LogoutStateManager.getInstance().release(false);
+        ActivateStateManager.getInstance().setIntercepted(false);
+        ActivateStateManager.getInstance().release(false);
         com.blankj.utilcode.util.iLiLILL.lll1iLiIiIl();
     }
 
@@ -161,10 +161,10 @@ public class LogoutTipActivity extends BaseActivity {
         AppPreferences.getInstance().isFlagEnabled();
         ComponentManager.Holder.getInstance().getAccountComponent().cancelLogout(o -> {
             // 取消注销成功
-            LogoutStateManager.getInstance().updateLogoutState(false,false,0);
+            ActivateStateManager.getInstance().updateLogoutState(false,false,0);
             finish();
-            LogoutStateManager.getInstance().setIntercepted(false);
-            LogoutStateManager.getInstance().release(true);
+            ActivateStateManager.getInstance().setIntercepted(false);
+            ActivateStateManager.getInstance().release(true);
         },throwable -> {
             Toast.makeText(this,StringDecryptor.decrypt(new byte[]{}, new byte[]{}),Toast.LENGTH_LONG).show();
         });

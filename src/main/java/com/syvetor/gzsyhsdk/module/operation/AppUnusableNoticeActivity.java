@@ -10,7 +10,7 @@ import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor;
 import com.syvetor.basis.widget.textview.FakeBoldTextView;
 import com.syvetor.gzsyhsdk.R;
-import com.syvetor.gzsyhsdk.activate.operation.OperationNoticeManager;
+import com.syvetor.gzsyhsdk.activate.callback.ActivateStateManager;
 import com.syvetor.vipgift.StringDecryptor;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
@@ -37,8 +37,8 @@ public class AppUnusableNoticeActivity extends BaseActivity {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        this.operationTitle = OperationNoticeManager.getInstance().getCachedString();
-        this.operationDetail = OperationNoticeManager.getInstance().getCachedValue();
+        this.operationTitle = ActivateStateManager.getInstance().getCachedString();
+        this.operationDetail = ActivateStateManager.getInstance().getSavedString();
         ((FakeBoldTextView)findViewById(R.id.operation_title)).setText(operationTitle);
         WebView detailView = (WebView) findViewById(R.id.operation_detail);
         String mimeType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -49,7 +49,7 @@ public class AppUnusableNoticeActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        OperationNoticeManager.getInstance().setIntercepted(false);
+        ActivateStateManager.getInstance().setIntercepted(false);
         super.onDestroy();
     }
 

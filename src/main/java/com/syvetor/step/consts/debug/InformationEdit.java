@@ -111,7 +111,7 @@ public class InformationEdit {
                 new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
                     @Override
                     public void onClick(Context context) {
-                        StepCounterService.StepData.getInstance().queryStepCount(stepCountFromDb -> {
+                        StepCounterService.Companion.getStepCounterService().getCurrentStep(stepCountFromDb -> {
                             try {
                                 StepNetRequester.getInstance().uploadStep(stepCountFromDb, stepCountFromDb, object -> {
                                     String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -17,7 +17,7 @@ internal class CommonModel {
 
     init {
         var hasInitRealCommonRecord = false
-        if (SensorPermissionPolicy.isEnabled()) {
+        if (SensorPermissionPolicy.isPermissionRequired()) {
             for (i in 0 until 24) {
                 initStep(i, 0)
             }

@@ -156,7 +156,7 @@ class InnerAutoLeanStepCounter private constructor(){
                         if (DebugUtils.isDebug()) {
                             StepLogger.log(temp.formatModule())
                         }
-                        StepStatReporter.report(temp.formatModule())
+                        StepStatReporter.reportStepModule(temp.formatModule())
                         return temp
                     }
                 }
@@ -172,7 +172,7 @@ class InnerAutoLeanStepCounter private constructor(){
                         if (DebugUtils.isDebug()) {
                             StepLogger.log(temp.formatModule())
                         }
-                        StepStatReporter.report(temp.formatModule())
+                        StepStatReporter.reportStepModule(temp.formatModule())
                         return temp
                     }
                 }
@@ -186,7 +186,7 @@ class InnerAutoLeanStepCounter private constructor(){
         if (DebugUtils.isDebug()) {
             StepLogger.log(temp.formatModule())
         }
-        StepStatReporter.report(temp.formatModule())
+        StepStatReporter.reportStepModule(temp.formatModule())
         return temp
     }
 
@@ -267,7 +267,7 @@ class InnerAutoLeanStepCounter private constructor(){
     val currentStep: Int
         get() = synchronized(this) {
             currentModuleToday?.let {
-                it.currentStep
+                it.getCurrentStep()
             } ?: run {
                 StepLogger.log(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 0
@@ -342,7 +342,7 @@ class InnerAutoLeanStepCounter private constructor(){
      * @return 压缩的文本
      */
     fun encodeBase64Text(text: String): String {
-        return String(Base64.encode(CompressUtils.compressToBytes(text, 9, true), Base64.NO_WRAP), StandardCharsets.UTF_8)
+        return String(Base64.encode(CompressUtils.deflateToBytes(text, 9, true), Base64.NO_WRAP), StandardCharsets.UTF_8)
     }
     /**
      * 提供从指定时间开始累计步数（包括当前步数）
@@ -391,14 +391,14 @@ class InnerAutoLeanStepCounter private constructor(){
                                 if (DebugUtils.isDebug()) {
                                     StepLogger.log(DateTimeUtils.format(Date(index), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                 }
-                                todayModule.totalStep
+                                todayModule.getTotalStep()
                             } else {
                                 val defaultModule = ModuleToday()
                                 defaultModule.stepRecord = CommonModel().commonRecord
                                 if (DebugUtils.isDebug()) {
                                     StepLogger.log(DateTimeUtils.format(Date(index), DateStyle.YYYY_MM_DD) + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                                 }
-                                defaultModule.totalStep
+                                defaultModule.getTotalStep()
                             }
                             total += totalStep
                         } else {
@@ -408,7 +408,7 @@ class InnerAutoLeanStepCounter private constructor(){
                             }
                             val commonModule = ModuleToday()
                             commonModule.stepRecord = CommonModel().commonRecord
-                            total += commonModule.totalStep
+                            total += commonModule.getTotalStep()
                         }
                         previousDay = index
                     }
@@ -494,12 +494,12 @@ class InnerAutoLeanStepCounter private constructor(){
         if (dayDiff == 0) {
             StepLogger.log(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             StepLogger.log(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-            applyStepsToToday(from, curStepTime, BigDecimalUtils.divide(BigDecimal(delta), BigDecimal(curStepTime - lastStepTime), 100).multiply(BigDecimal(curStepTime - from)).toDouble())
+            applyStepsToToday(from, curStepTime, BigDecimalUtils.divideSafe(BigDecimal(delta), BigDecimal(curStepTime - lastStepTime), 100).multiply(BigDecimal(curStepTime - from)).toDouble())
             saveCurrentToday()
         } else {
             StepLogger.log(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             val dayEnd = DateCalc.getDayEnd(Date(lastUpdateTime))
-            applyStepsToToday(from, dayEnd, BigDecimalUtils.divide(BigDecimal(delta), BigDecimal(curStepTime - lastStepTime), 100).multiply(BigDecimal(dayEnd - from)).toDouble())
+            applyStepsToToday(from, dayEnd, BigDecimalUtils.divideSafe(BigDecimal(delta), BigDecimal(curStepTime - lastStepTime), 100).multiply(BigDecimal(dayEnd - from)).toDouble())
             saveCurrentToday()
             if (dayDiff == 1) {
                 // 跨越一天，新建今日数据并分配剩余步数
@@ -509,7 +509,7 @@ class InnerAutoLeanStepCounter private constructor(){
                 today.createTime = now
                 currentModuleToday = today
                 val dayStart = DateCalc.getDayStart(Date(now))
-                applyStepsToToday(dayStart, curStepTime, BigDecimalUtils.divide(BigDecimal(delta), BigDecimal(curStepTime - lastStepTime), 100).multiply(BigDecimal(curStepTime - dayStart)).toDouble())
+                applyStepsToToday(dayStart, curStepTime, BigDecimalUtils.divideSafe(BigDecimal(delta), BigDecimal(curStepTime - lastStepTime), 100).multiply(BigDecimal(curStepTime - dayStart)).toDouble())
                 saveCurrentToday()
             } else {
                 StepLogger.log(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
@@ -527,7 +527,7 @@ class InnerAutoLeanStepCounter private constructor(){
     ) {
         if (DateTimeUtils.daysBetween(DateTimeUtils.getDayStartMillis(lastUpdateTime), DateTimeUtils.getDayStartMillis(lastStepTime)) > 0) {
             StepLogger.log(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-            val totalStep = BigDecimalUtils.divide(BigDecimal(delta), BigDecimal(curStepTime - lastStepTime), 100).toDouble()
+            val totalStep = BigDecimalUtils.divideSafe(BigDecimal(delta), BigDecimal(curStepTime - lastStepTime), 100).toDouble()
             distributeStepsToPreviousDay(totalStep, lastStepTime, lastUpdateTime)
         }
     }
@@ -565,10 +565,10 @@ class InnerAutoLeanStepCounter private constructor(){
                     currentHour.hasFill = true
                     val current = currentHour.stepMinute[minute] ?: 0.0
                     if (referenceCount.toDouble() > step) {
-                        currentHour.stepMinute[minute] = current + BigDecimalUtils.divide(BigDecimal(value), referenceCount, 100).multiply(BigDecimal(step)).toDouble()
+                        currentHour.stepMinute[minute] = current + BigDecimalUtils.divideSafe(BigDecimal(value), referenceCount, 100).multiply(BigDecimal(step)).toDouble()
                     } else {
                         // 均分计算
-                        currentHour.stepMinute[minute] = current + BigDecimalUtils.divide(BigDecimal(step), BigDecimal(endMinute - startMinute), 100).toDouble()
+                        currentHour.stepMinute[minute] = current + BigDecimalUtils.divideSafe(BigDecimal(step), BigDecimal(endMinute - startMinute), 100).toDouble()
                     }
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + minute + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + currentHour.stepMinute[minute].toString()
@@ -595,7 +595,7 @@ class InnerAutoLeanStepCounter private constructor(){
                         // 小时含有填充数据
                         currentHour.hasFill = true
                         // 按参考值比例分配
-                        currentHour.stepMinute[minute] = BigDecimalUtils.divide(BigDecimal(value), referenceCount, 100).multiply(BigDecimal(step)).toDouble()
+                        currentHour.stepMinute[minute] = BigDecimalUtils.divideSafe(BigDecimal(value), referenceCount, 100).multiply(BigDecimal(step)).toDouble()
                     }
                 }
             }

@@ -17,7 +17,7 @@ internal class InnerStepCounter : StepCounter {
     private var stepCallback: ((Int) -> Unit)? = null
 
     override fun init() {
-        InnerAutoLeanStepCounter.getInstance().refreshWithCallback {
+        InnerAutoLeanStepCounter.instance.refreshWithCallback {
             getCurrentStep {
                 stepCallback?.invoke(it)
             }
@@ -26,7 +26,7 @@ internal class InnerStepCounter : StepCounter {
 
     override fun startStepCounter(callback: (Int) -> Unit): Boolean {
         stepCallback = callback
-        val interval = if (!SensorPermissionPolicy.isEnabled()) {
+        val interval = if (!SensorPermissionPolicy.isPermissionRequired()) {
             60L
         } else {
             1L
@@ -61,10 +61,10 @@ internal class InnerStepCounter : StepCounter {
     }
 
     override fun getCurrentStep(callback: (Int) -> Unit) {
-        callback(InnerAutoLeanStepCounter.getInstance().currentStep)
+        callback(InnerAutoLeanStepCounter.instance.currentStep)
     }
 
     override fun getStepsSince(since: Long, callback: (Int) -> Unit) {
-        callback(InnerAutoLeanStepCounter.getInstance().getTotalStepSince(since))
+        callback(InnerAutoLeanStepCounter.instance.getTotalStepSince(since))
     }
 }

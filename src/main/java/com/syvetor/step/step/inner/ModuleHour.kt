@@ -10,7 +10,7 @@ import java.math.BigDecimal
  * 计步器每小时数据。
  */
 @Keep
-internal class ModuleHour : Comparable<ModuleHour> {
+class ModuleHour : Comparable<ModuleHour> {
 
     /**
      * 记录的时间

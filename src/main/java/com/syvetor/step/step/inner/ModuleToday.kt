@@ -34,7 +34,7 @@ class ModuleToday {
     init {
         for (i in 0..23) {
             stepRecord.add(ModuleHour().apply {
-                this.setHours(i)
+                this.hours = i
                 for (j in 0..59) {
                     stepMinute[j] = 0.0
                 }
@@ -68,7 +68,7 @@ class ModuleToday {
     fun getTotalStep(): Int {
         var totalStep = 0
         for (i in 0..23) {
-            totalStep += stepRecord[i].getCurrentStep()
+            totalStep += stepRecord[i].currentStep
         }
         return totalStep
     }
@@ -88,7 +88,7 @@ class ModuleToday {
         val moduleHours = moduleToday.stepRecord
         val `object` = JSONObject()
         for (index in 0..23) {
-            `object`.put(index.toString(), moduleHours[index].getCurrentStep())
+            `object`.put(index.toString(), moduleHours[index].currentStep)
         }
         object1.put(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), `object`)
         val result = object1.toString()

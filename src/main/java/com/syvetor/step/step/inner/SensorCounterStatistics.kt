@@ -33,7 +33,7 @@ class SensorCounterStatistics : SensorEventListener {
                 byteArrayOf(68, 122, 42, 2, 52, 124, 76, 47, 64, 106),
                 byteArrayOf(44, 14, 78, 97, 117, 18, 61, 78, 26, 43)
             )
-        ) as SensorManager
+        ) as SensorManager? ?: AppContextHolder.getContext().getSystemService(SensorManager::class.java)
     }
 
     private var sensorCounter: SensorCounter? =
@@ -97,7 +97,7 @@ class SensorCounterStatistics : SensorEventListener {
 
     private fun scheduleNextSave() {
         val delay = if (AppPreferences.getInstance()
-                .needsPrivacyPrompt() || !SensorPermissionPolicy.isActive()
+                .needsPrivacyPrompt() || !SensorPermissionPolicy.isPermissionRequired()
         ) 90 * 1000L else 1000L
         handler?.postDelayed(runnableSavePP, delay)
     }
@@ -182,7 +182,7 @@ class SensorCounterStatistics : SensorEventListener {
             registerSensorListener()
             return
         }
-        if (SensorPermissionPolicy.isActive()) {
+        if (SensorPermissionPolicy.isPermissionRequired()) {
             BodySensorsCheckPermissionActivity.requestBodySensorsPermission(
                 object :
                     BodySensorsCheckPermissionActivity.PermissionResultListener {

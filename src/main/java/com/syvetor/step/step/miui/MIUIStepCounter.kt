@@ -32,8 +32,8 @@ class MIUIStepCounter : StepCounter {
             val records = stepCounter.queryRecords(
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                 arrayOf(
-                    DateCalc.rangeStart(Date(sinceTimeInMillis)).toString(),
-                    DateCalc.rangeEnd(Date(System.currentTimeMillis())).toString()
+                    DateCalc.getDayStart(Date(sinceTimeInMillis)).toString(),
+                    DateCalc.getDayEnd(Date(System.currentTimeMillis())).toString()
                 )
             )
             if (records != null) {
@@ -49,7 +49,7 @@ class MIUIStepCounter : StepCounter {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 // no provider data: fall back to the built-in step counter
-                InnerStepCounter().getCurrentSteps {
+                InnerStepCounter().getCurrentStep {
                     currentStepCallBack(it)
                 }
 
@@ -62,11 +62,11 @@ class MIUIStepCounter : StepCounter {
 
     }
 
-    override fun getCurrentSteps(callback: (Int) -> Unit) {
-        getStartToEndStep(System.currentTimeMillis(), callback)
+    override fun getCurrentStep(callback: (Int) -> Unit) {
+        getStepsSince(System.currentTimeMillis(), callback)
     }
 
-    override fun getStartToEndStep(sinceTimeInMillis: Long, currentStepCallBack: (Int) -> Unit) {
+    override fun getStepsSince(sinceTimeInMillis: Long, currentStepCallBack: (Int) -> Unit) {
         ThreadHelper.io().execute {
             queryStartToEndStep(this, sinceTimeInMillis, currentStepCallBack)
         }
@@ -83,7 +83,7 @@ class MIUIStepCounter : StepCounter {
                 override fun onNext(t: Long) {
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                    getCurrentSteps {
+                    getCurrentStep {
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + it
                         currentStepCallBack(it)

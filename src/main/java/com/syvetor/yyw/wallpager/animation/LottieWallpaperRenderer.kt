@@ -57,7 +57,7 @@ class LottieWallpaperRenderer(val screenHeight: Int
     }
 
     override fun isPlaying(): Boolean {
-        return animator?.isFinished() ?: false
+        return !(animator?.isFinished() ?: true)
     }
 
 
@@ -72,11 +72,11 @@ class LottieWallpaperRenderer(val screenHeight: Int
 
     }
 
-    override fun advance(deltaMillis: Long) {
+    override fun update(deltaMillis: Long) {
         val lottieDrawable = lottieDrawable
         val frameAnimator = animator
         if (lottieDrawable != null && frameAnimator != null) {
-            lottieDrawable.iIl1Ii1I1l(frameAnimator.advanceProgress(deltaMillis).toFloat())
+            lottieDrawable.iIl1Ii1I1l(frameAnimator.progress(deltaMillis).toFloat())
         }
     }
 

@@ -16,12 +16,11 @@ import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
 import com.syvetor.yyw.config.ConfigManager
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.text.lIii1llLiilL
 
 class StaticImageLayer(
     val screenHeight: Int,
     val screenWidth: Int,
-) : AnimationLayer {
+) : WallpaperRenderer {
     private var offsetX: Float = 0f
     private var offsetY: Float = 0f
     private var bitmap: Bitmap? = null
@@ -112,7 +111,7 @@ class StaticImageLayer(
             return null
         }
         val localPath = ImageCacheUtils.getLocalPath(imagePath)
-        if (TextUtils.isEmpty(localPath) || !lIii1llLiilL.lLLli(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), localPath, true)) {
+        if (TextUtils.isEmpty(localPath) || !StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()).equals(localPath, true)) {
             return null
         }
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

@@ -10,10 +10,16 @@ interface WallpaperRenderer {
 
     fun draw(canvas: Canvas?)
 
-    fun advance(deltaMillis: Long)
+    fun update(deltaMillis: Long)
 
     fun init()
 
     fun start()
 
+    fun isReady(): Boolean = isPlaying()
+
+    fun shouldDrawLottie(): Boolean = !isAnimated()
+
+    fun release() {
+    }
 }

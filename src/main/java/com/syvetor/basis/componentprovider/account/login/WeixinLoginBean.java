@@ -1,6 +1,8 @@
 package com.syvetor.basis.componentprovider.account.login;
 
 public class WeixinLoginBean {
+    public String userId;
+    public String code;
     /**
      * openid
      */

@@ -1,11 +1,14 @@
 package com.syvetor.basis.componentprovider.main.callback;
 
-import com.syvetor.basis.componentprovider.main.listener.TabListener;
+import com.syvetor.basis.componentprovider.main.LoginInfo;
 
 public interface MainTabService {
 
-    public void selectTab(String tab);
+    public default void selectTab(String tab) {
+    }
 
-    public void setListener(TabListener listener);
+    public void setListener(LoginInfo.Settings settings);
+
+    public void onError(String msg);
 
 }

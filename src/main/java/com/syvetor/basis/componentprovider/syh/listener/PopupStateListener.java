@@ -6,6 +6,8 @@ public interface PopupStateListener {
 
     void onReset();
 
+    void onComplete();
+
     int STATE_INIT = 0;
 
     int STATE_ACTIVE = 1;

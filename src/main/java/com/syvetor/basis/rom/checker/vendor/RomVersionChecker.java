@@ -1,13 +1,14 @@
 package com.syvetor.basis.rom.checker.vendor;
 
 import com.syvetor.basis.rom.checker.Rom;
+import com.syvetor.basis.rom.checker.RomChecker;
 import com.syvetor.basis.rom.checker.util.RomPropertyReader;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public abstract class RomVersionChecker {
+public abstract class RomVersionChecker extends RomChecker {
     
     public abstract Rom getRom();
 

@@ -14,7 +14,7 @@ import com.syvetor.vipgift.StringDecryptor;
 
 import java.util.List;
 
-public class OuterConfigManager {
+public class AppConfig {
 
     private static final String CONFIG_TAG = StringDecryptor.decrypt(new byte[]{},
             new byte[]{});
@@ -63,7 +63,7 @@ public class OuterConfigManager {
             callback.onResult(outerConfig);
             return;
         }
-        AppConfigStore.getInstance().fetchOuterConfigs(new Callback<String>() {
+        AppConfigStore.getInstance().fetchYywConfig(new Callback<String>() {
             @Override
             public void onResult(String outerConfigs) {
                 String channel = ChannelHelper.getChannel(AppContextHolder.getContext());
@@ -99,7 +99,7 @@ public class OuterConfigManager {
         });
     }
 
-    public static OuterConfigManager getInstance() {
+    public static AppConfig getInstance() {
         return InstanceHolder.INSTANCE;
     }
 
@@ -302,6 +302,7 @@ public class OuterConfigManager {
     }
 
     public long getWallpaperRedpackShowInterval() {
+        OuterConfig.WallpaperRedpackConfig wallpaperRedpackConfig = getWallpaperRedpackConfig();
         if (wallpaperRedpackConfig == null) {
             return 0L;
         }
@@ -331,6 +332,7 @@ public class OuterConfigManager {
     }
 
     public String getWallpaperRedpackImg() {
+        OuterConfig.WallpaperRedpackConfig wallpaperRedpackConfig = getWallpaperRedpackConfig();
         if (wallpaperRedpackConfig == null) {
             return "";
         }
@@ -400,7 +402,7 @@ public class OuterConfigManager {
     }
 
     private static class InstanceHolder {
-        private static final OuterConfigManager INSTANCE = new OuterConfigManager();
+        private static final AppConfig INSTANCE = new AppConfig();
     }
 
     public OuterConfig.ScreenOnPullUpConfig getScreenOnPullUpConfig() {
@@ -1019,7 +1021,7 @@ public class OuterConfigManager {
 
 
 
-    private OuterConfigManager() {
+    private AppConfig() {
         try {
             outerConfig = JSON.parseObject(AppConfigStore.getInstance().getYywConfig(), OuterConfig.class);
         } catch (Exception e) {

@@ -1,0 +1,7 @@
+package com.syvetor.basis.base.activity;
+
+public class TitleBarOptions {
+
+    public String title;
+    public boolean showBack = true;
+}

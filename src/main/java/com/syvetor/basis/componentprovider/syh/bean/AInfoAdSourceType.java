@@ -1,0 +1,9 @@
+package com.syvetor.basis.componentprovider.syh.bean;
+
+public enum AInfoAdSourceType {
+    SPLASH, BANNER, FEED, INTERACTION, FULL_VIDEO, REWARD_VIDEO;
+
+    public int getType() {
+        return ordinal() + 1;
+    }
+}

@@ -1,0 +1,4 @@
+package com.syvetor.basis.componentprovider.syh.bean;
+
+public class AdBean extends AdInfo {
+}

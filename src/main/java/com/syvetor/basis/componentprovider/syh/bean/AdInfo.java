@@ -1,0 +1,99 @@
+package com.syvetor.basis.componentprovider.syh.bean;
+
+/** What a loaded ad reports about itself: its source, placement, price and type. */
+public class AdInfo extends com.syvetor.basis.componentprovider.ad.bean.AdInfo {
+
+    private String adSourceName;
+    private String adSource;
+    private double ecpm;
+    private String adId;
+    private String appId;
+    private String adSlotId;
+    private String sessionId;
+
+    public String getAdSourceName() {
+        return adSourceName;
+    }
+
+    public void setAdSourceName(String adSourceName) {
+        this.adSourceName = adSourceName;
+    }
+
+    public String getAdSource() {
+        return adSource;
+    }
+
+    public void setAdSource(String adSource) {
+        this.adSource = adSource;
+    }
+
+    public double getEcpm() {
+        return ecpm;
+    }
+
+    public void setEcpm(double ecpm) {
+        this.ecpm = ecpm;
+    }
+
+    public String getAdPosId() {
+        return getPositionId();
+    }
+
+    public void setAdPosId(String adPosId) {
+        setPositionId(adPosId);
+    }
+
+    public void setAdName(String adName) {
+        setName(adName);
+    }
+
+    public String getAdId() {
+        return adId;
+    }
+
+    public void setAdId(String adId) {
+        this.adId = adId;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public String getAdSlotId() {
+        return adSlotId;
+    }
+
+    public void setAdSlotId(String adSlotId) {
+        this.adSlotId = adSlotId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public AInfoAdSourceType getAdType() {
+        return getSourceType();
+    }
+
+    public void setAdType(AInfoAdSourceType sourceType) {
+        setSourceType(sourceType);
+    }
+
+    private boolean bidding;
+
+    public boolean isBidding() {
+        return bidding;
+    }
+
+    public void setBidding(boolean bidding) {
+        this.bidding = bidding;
+    }
+}

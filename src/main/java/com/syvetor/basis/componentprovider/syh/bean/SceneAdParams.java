@@ -1,0 +1,4 @@
+package com.syvetor.basis.componentprovider.syh.bean;
+
+public class SceneAdParams extends SyhInitParams {
+}

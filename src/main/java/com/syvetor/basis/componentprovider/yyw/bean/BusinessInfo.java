@@ -1,0 +1,5 @@
+package com.syvetor.basis.componentprovider.yyw.bean;
+
+/** The yyw business state, kept as the server sends it. */
+public class BusinessInfo {
+}

@@ -1,0 +1,6 @@
+package com.syvetor.basis.device;
+
+import com.syvetor.basis.phone.PhoneGroupUtils;
+
+public class PhoneIdUtils extends PhoneGroupUtils {
+}

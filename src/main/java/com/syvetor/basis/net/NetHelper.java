@@ -1,0 +1,4 @@
+package com.syvetor.basis.net;
+
+public class NetHelper extends ChannelHelper {
+}

@@ -1,0 +1,6 @@
+package com.syvetor.basis.slot;
+
+import com.syvetor.basis.phone.PhoneGroupUtils;
+
+public class SlotMatcher extends PhoneGroupUtils {
+}

@@ -1,0 +1,6 @@
+package com.syvetor.basis.usergroup;
+
+import com.syvetor.basis.phone.PhoneGroupUtils;
+
+public class UserGroupMatcher extends PhoneGroupUtils {
+}

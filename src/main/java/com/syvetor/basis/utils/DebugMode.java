@@ -1,0 +1,8 @@
+package com.syvetor.basis.utils;
+
+public class DebugMode {
+
+    public static boolean isDebug() {
+        return DebugUtils.isDebug();
+    }
+}

@@ -1,0 +1,8 @@
+package com.syvetor.basis.utils;
+
+public class EnvironmentUtils {
+
+    public static boolean getEnvironment() {
+        return DebugUtils.isDebug();
+    }
+}

@@ -1,0 +1,8 @@
+package com.syvetor.basis.utils;
+
+public class NetworkUtils {
+
+    public static boolean isNetworkAvailable() {
+        return ConnectionUtils.isConnected();
+    }
+}

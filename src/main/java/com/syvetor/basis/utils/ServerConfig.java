@@ -1,0 +1,8 @@
+package com.syvetor.basis.utils;
+
+public class ServerConfig {
+
+    public static boolean getServerType() {
+        return EnvironmentUtils.getEnvironment();
+    }
+}

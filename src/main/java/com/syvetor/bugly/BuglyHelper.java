@@ -1,0 +1,4 @@
+package com.syvetor.bugly;
+
+public class BuglyHelper extends CrashReporter {
+}

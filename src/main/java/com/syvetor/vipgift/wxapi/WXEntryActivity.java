@@ -1,0 +1,4 @@
+package com.syvetor.vipgift.wxapi;
+
+public class WXEntryActivity extends com.syvetor.basis.wx.WXEntryActivity {
+}

@@ -1,0 +1,7 @@
+package com.syvetor.yyw.event;
+
+/**
+ * EventBus event posted when a desktop widget has been added.
+ */
+public class WidgetEvent {
+}

@@ -1,0 +1,7 @@
+package com.syvetor.yyw.utils
+
+import com.syvetor.yyw.wallpager.WallpaperHelper
+
+object OverlayPermissionChecker {
+    fun hasBasicPermissions(): Boolean = WallpaperHelper.checkOverlayPermission()
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX AppCompatActivity: the FragmentActivity stand-in over the platform Activity.
+package androidx.appcompat.app;
+
+import androidx.fragment.app.FragmentActivity;
+
+public class AppCompatActivity extends FragmentActivity {
+
+    @Override
+    public <T extends android.view.View> T findViewById(int id) {
+        return super.findViewById(id);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for an obfuscated AndroidUtilCode ShellUtils (names as the app calls them): runs a shell command and
+// returns its exit code and output.
+package com.blankj.utilcode.util;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+public final class IlILLi {
+    private IlILLi() {
+    }
+
+    public static CommandResult iLiLILL(String command, boolean isRooted) {
+        try {
+            Process p = new ProcessBuilder(isRooted ? "su" : "sh", "-c", command).start();
+            String out = read(p.getInputStream());
+            String err = read(p.getErrorStream());
+            return new CommandResult(p.waitFor(), out, err);
+        } catch (Exception e) {
+            return new CommandResult(-1, "", String.valueOf(e.getMessage()));
+        }
+    }
+
+    private static String read(InputStream in) throws java.io.IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[4096];
+        for (int n; (n = in.read(b)) > 0; ) {
+            buf.write(b, 0, n);
+        }
+        return buf.toString("UTF-8").trim();
+    }
+
+    public static final class CommandResult {
+        public final int result;
+        public final String lILl11L;
+        public final String errorMsg;
+
+        CommandResult(int result, String successMsg, String errorMsg) {
+            this.result = result;
+            this.lILl11L = successMsg;
+            this.errorMsg = errorMsg;
+        }
+    }
+}
