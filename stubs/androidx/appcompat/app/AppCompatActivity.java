@@ -4,9 +4,4 @@ package androidx.appcompat.app;
 import androidx.fragment.app.FragmentActivity;
 
 public class AppCompatActivity extends FragmentActivity {
-
-    @Override
-    public <T extends android.view.View> T findViewById(int id) {
-        return super.findViewById(id);
-    }
 }

@@ -41,7 +41,6 @@ import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.AppPreferences
 import com.syvetor.basis.utils.EventUploader
 import com.syvetor.basis.utils.NotificationUtils
-import com.syvetor.basis.utils.ProcessHelper
 import com.syvetor.basis.utils.ThreadHelper
 import com.syvetor.basis.utils.channel.ChannelUtils
 import com.syvetor.main.bootstrap.AppInitializer
@@ -110,16 +109,16 @@ class ComponentManager private constructor() {
         fun components(): ComponentManager = instance
     }
 
-    private val syhService: IGZSyhService by lazy { route<IGZSyhService>(GZSYH_SERVICE_PATH) ?: EmptySyhService() }
+    private val syhRoute: IGZSyhService by lazy { route<IGZSyhService>(GZSYH_SERVICE_PATH) ?: EmptySyhService() }
     private val mainBusiness: IMainBusinessService by lazy {
         route<IMainBusinessService>(MAIN_BUSINESS_PATH) ?: EmptyMainBusinessService()
     }
     private val yywBusiness: IYYWBusinessService by lazy {
         route<IYYWBusinessService>(YYW_BUSINESS_PATH) ?: YYWBusinessEmptyService()
     }
-    private val yyw: IYYWService by lazy { route<IYYWService>(YYW_SERVICE_PATH) ?: yywEmpty }
-    private val yywEmpty: YYWEmptyService by lazy { YYWEmptyService() }
-    private val mapService: IMapService by lazy { route<IMapService>(MAP_SERVICE_PATH) ?: MapEmptyService() }
+    private val yywRoute: IYYWService by lazy { route<IYYWService>(YYW_SERVICE_PATH) ?: yywFallback }
+    private val yywFallback: YYWEmptyService by lazy { YYWEmptyService() }
+    private val mapRoute: IMapService by lazy { route<IMapService>(MAP_SERVICE_PATH) ?: MapEmptyService() }
     private val webBusiness: IWebBusinessService? by lazy { route<IWebBusinessService>(WEB_BUSINESS_PATH) }
 
     private val account = Account()
@@ -137,32 +136,32 @@ class ComponentManager private constructor() {
 
     // ---- route services ----
 
-    fun getSyhService(): IGZSyhService = syhService
+    fun getSyhService(): IGZSyhService = syhRoute
 
-    fun getAdProvider(): IGZSyhService = syhService
+    fun getAdProvider(): IGZSyhService = syhRoute
 
-    fun getAdService(): IGZSyhService = syhService
+    fun getAdService(): IGZSyhService = syhRoute
 
-    fun getCacheProvider(): IGZSyhService = syhService
+    fun getCacheProvider(): IGZSyhService = syhRoute
 
-    fun getSdkProvider(): IGZSyhService = syhService
+    fun getSdkProvider(): IGZSyhService = syhRoute
 
-    fun getAdShowCounter(): IGZSyhService = syhService
+    fun getAdShowCounter(): IGZSyhService = syhRoute
 
     fun getMainBusinessService(): IMainBusinessService = mainBusiness
 
     fun getWebBusinessService(): IWebBusinessService? = webBusiness
 
-    fun getYyw(): IYYWService = yyw
+    fun getYyw(): IYYWService = yywRoute
 
-    fun getYywEmpty(): YYWEmptyService = yywEmpty
+    fun getYywEmpty(): YYWEmptyService = yywFallback
 
     val yywService: IYYWBusinessService
         get() = yywBusiness
 
-    fun getMapService(): IMapService = mapService
+    fun getMapService(): IMapService = mapRoute
 
-    fun hasComponent(typeId: String?): Boolean = syhService.hasComponent(typeId)
+    fun hasComponent(typeId: String?): Boolean = syhRoute.hasComponent(typeId)
 
     fun getUsageTracker(): UsageTracker = UsageTracker()
 
@@ -191,7 +190,7 @@ class ComponentManager private constructor() {
 
     val mainComponent = MainComponent()
 
-    fun getMainProvider(): MainProvider = MainProvider()
+    fun getMainProvider(): IMainBusinessService = mainBusiness
 
     /** Hands the main component's user settings to the tab service, or tells it why there are none. */
     fun registerTabService(service: MainTabService) {
@@ -213,8 +212,6 @@ class ComponentManager private constructor() {
 
     val userProvider: Account
         get() = account
-
-    fun getUserProvider(): Account = account
 
     fun getUserService(): Account = account
 
@@ -315,9 +312,9 @@ class ComponentManager private constructor() {
 
     /** Ad show counts and cached ads of one placement. */
     inner class UsageTracker {
-        fun getCount(typeId: String): Int = syhService.getShowCount(typeId)
+        fun getCount(typeId: String): Int = syhRoute.getShowCount(typeId)
 
-        fun getRecords(typeId: String, count: Int): List<ValidCache> = syhService.getValidCaches(typeId, count)
+        fun getRecords(typeId: String, count: Int): List<ValidCache> = syhRoute.getValidCaches(typeId, count)
     }
 
     /** The main component's notifications: events posted to it and the listeners waiting for its flow to end. */
@@ -334,15 +331,6 @@ class ComponentManager private constructor() {
             finishListeners.clear()
             listeners.forEach { it.onFinish() }
         }
-    }
-
-    inner class MainProvider {
-        fun onCoinSuccess() = mainBusiness.refreshHome()
-
-        fun launchApp(param: JSONObject?, callback: Callback<Boolean>) =
-            callback.onResult(!ProcessHelper.getInstance().isMainProcess)
-
-        fun getUserInfo(): UserInfo = account.getUserInfo() ?: UserInfo()
     }
 
     /** The signed-in user, as the account component's login manager keeps it. */
@@ -452,7 +440,7 @@ class ComponentManager private constructor() {
 
         fun isExcludedActivity(activity: Activity?): Boolean = activity == null || activity.isFinishing
 
-        fun isMainActivity(activity: Activity?): Boolean = activity != null && yyw.isMainActivity(activity)
+        fun isMainActivity(activity: Activity?): Boolean = activity != null && yywRoute.isMainActivity(activity)
 
         fun getAdLoadTimeout(): Int = ConfigProvider().getAdLoadTimeout().toInt()
 
@@ -520,11 +508,11 @@ class ComponentManager private constructor() {
     }
 
     inner class SplashKeys(private val primary: Boolean) {
-        fun isSplashDisabled(): Boolean = !yyw.isSplashEnabled()
+        fun isSplashDisabled(): Boolean = !yywRoute.isSplashEnabled()
 
-        fun getSplashDKey(): String? = if (primary) yyw.getSplashKey() else yyw.getSplashId()
+        fun getSplashDKey(): String? = if (primary) yywRoute.getSplashKey() else yywRoute.getSplashId()
 
-        fun getSplashDHKey(): String? = if (primary) yyw.getAdKey() else yyw.getSplashTag()
+        fun getSplashDHKey(): String? = if (primary) yywRoute.getAdKey() else yywRoute.getSplashTag()
     }
 
     /** Reports of the app and its ads, through the event uploader. */
@@ -567,9 +555,9 @@ class ComponentManager private constructor() {
 
         fun init(context: Context?) {}
 
-        fun resume() = syhService.refreshConfig(AppContextHolder.getContext())
+        fun resume() = syhRoute.refreshConfig(AppContextHolder.getContext())
 
-        fun start() = ThreadHelper.execute { yyw.refreshAll() }
+        fun start() = ThreadHelper.execute { yywRoute.refreshAll() }
     }
 
     inner class WidgetProvider {
@@ -579,9 +567,9 @@ class ComponentManager private constructor() {
 
         fun hasAnyWidget(): Boolean = yywBusiness.isInstalledWidget()
 
-        fun hasAllWidgets(): Boolean = yywBusiness.isInstalledWidget() && yyw.isWidgetEnabled()
+        fun hasAllWidgets(): Boolean = yywBusiness.isInstalledWidget() && yywRoute.isWidgetEnabled()
 
-        fun getWidgetCount(): Int = yyw.getWidgetCount()
+        fun getWidgetCount(): Int = yywRoute.getWidgetCount()
 
         fun isWidgetBlocked(key: String): Boolean = !yywBusiness.isTypeEnabled(key)
 
@@ -589,38 +577,38 @@ class ComponentManager private constructor() {
 
         fun markWidgetRequested(key: String) = yywBusiness.saveEntry(key)
 
-        fun refresh() = yyw.refreshWidget()
+        fun refresh() = yywRoute.refreshWidget()
     }
 
     /** The exit and background ads, as the yyw component decides them. */
     inner class AdExit {
-        fun isEnabled(): Boolean = yyw.isAdReady()
+        fun isEnabled(): Boolean = yywRoute.isAdReady()
 
-        fun refresh() = yyw.refreshAll()
+        fun refresh() = yywRoute.refreshAll()
 
-        fun requestAd(callback: BiCallback<Boolean, Boolean>) = yyw.checkBothFlags(callback)
+        fun requestAd(callback: BiCallback<Boolean, Boolean>) = yywRoute.checkBothFlags(callback)
 
-        fun onResumed(activity: Activity?) = yyw.onAppForeground()
+        fun onResumed(activity: Activity?) = yywRoute.onAppForeground()
 
-        fun onStopped(activity: Activity?) = yyw.onAppBackground()
+        fun onStopped(activity: Activity?) = yywRoute.onAppBackground()
     }
 
     inner class BackgroundAds {
-        fun refresh() = yyw.resetAd()
+        fun refresh() = yywRoute.resetAd()
 
-        fun refreshAll() = yyw.refreshAll()
+        fun refreshAll() = yywRoute.refreshAll()
 
         fun isSkipped(activity: Activity): Boolean = !mainBusiness.checkActivity(activity)
 
         fun onResumed(activity: Activity?) {
-            if (activity != null) yyw.attachActivity(activity)
+            if (activity != null) yywRoute.attachActivity(activity)
         }
 
         fun onStopped(activity: Activity?) {}
     }
 
     inner class Flow {
-        fun isEnabled(): Boolean = yyw.isSplashShown()
+        fun isEnabled(): Boolean = yywRoute.isSplashShown()
     }
 
     inner class Router {

@@ -75,4 +75,12 @@ public interface AppBuildConfig {
     String getBuildTime();
     String getThemeName();
     String getPreferenceKey();
+
+    String getBaseUrl();
+    String getAmapKey();
+    String getAppKey();
+    String getChannelSuffix();
+    String getExtraConfig();
+    String getExtraParams();
+    String getTrackingIdOrDefault();
 }

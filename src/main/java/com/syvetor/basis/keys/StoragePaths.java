@@ -154,6 +154,12 @@ public class StoragePaths {
         dirKeyAp = com.syvetor.basis.config.ConfigManager.getInstance().getConfig().getDirKeyAp();
     }
 
+    public static final String APP_DIR_NAME = dirKeyP;
+    public static final String channelName = com.syvetor.basis.config.ConfigManager.getInstance().getConfig().getChannelName();
+    public static final String sharedKey = com.syvetor.basis.config.ConfigManager.getInstance().getConfig().getSharedKey();
+    public static final int DEFAULT_PVERSION = com.syvetor.basis.config.ConfigManager.getInstance().getConfig().getDefaultPversion();
+    public static final int defaultValue = DEFAULT_PVERSION;
+
     public static String cacheDir() {
         AppIdConfig config = AppConfigStore.getInstance().getAppIdConfig();
         return (config == null || TextUtils.isEmpty(config.wxAppSecret)) ? fallbackCacheDir : config.wxAppSecret;

@@ -33,7 +33,7 @@ class CMAutoACenter {
         private fun postCacheEvent(cache: ValidCache) {
             val bus = EventBus.getDefault()
             val event = CacheHolder()
-            event.cache = cache
+            event.validCache = cache
             bus.post(event)
         }
 
@@ -141,7 +141,7 @@ class CMAutoACenter {
      * 收集剧场当前的有效缓存，记录新缓存的时间戳，并移除已不存在的缓存记录
      */
     private fun collectNewCaches(loader: ComponentLoader): Set<ValidCache> {
-        if (!loader.isLoaded) {
+        if (!loader.isLoaded()) {
             //如果未加载过, 说明无缓存，直接跳过
             return emptySet()
         }
@@ -170,7 +170,7 @@ class CMAutoACenter {
                     if (timestamps != null && !timestamps.containsKey(sourceId)) {
                         //如果为新缓存，记录时间戳
                         timestamps[sourceId] =
-                                TimeConverter.parseTimestamp(cache.cacheTime)
+                                TimeConverter.convertElapsedToWallClock(cache.cacheTime)
                         if (!cacheEventLock) {
                             cacheEventLock = true
                             ThreadHelper.BackgroundExecutor.execute {
@@ -268,7 +268,7 @@ class CMAutoACenter {
          * 刷新Handler加载属性
          */
         autoLoadARefreshHandler.removeCallbacksAndMessages(null)
-        requiredCount = loadCount
+        requiredCount = minOf(loadCount, dramaIds.size)
         this.delayMillis = delayMillis
 
         this.autoLoadStatusCallback = autoLoadStatusCallback
@@ -280,7 +280,7 @@ class CMAutoACenter {
         //把ID加入剧场列表
         for (id in dramaIds) {
             val loader = getAutoLoader(id)
-            loader.onLoadCallback = { result: ComponentLoader? ->
+            loader.callback = { result: ComponentLoader? ->
                 //回调到外面 剧场加载完成
                 this.autoLoadStatusCallback?.invoke(STATUS_LOADED)
                 onAdLoadedCallbackAutoLoadA(loader.position, result)
@@ -302,7 +302,7 @@ class CMAutoACenter {
         val loader = getManualLoader(dramaId)
         //回调到外面 加载中～～
         autoLoadStatusCallback(STATUS_LOADING)
-        loader.onLoadCallback = { _: ComponentLoader? ->
+        loader.callback = { _: ComponentLoader? ->
             //加载完成～～
             autoLoadStatusCallback(STATUS_LOADED)
             val caches = collectNewCaches(loader)
@@ -320,7 +320,7 @@ class CMAutoACenter {
      */
     fun pause() {
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        if (state == STATE_RUNNING) {
+        if (state == STATE_RUNNING || state == STATE_RESUMED) {
             state = STATE_PAUSED
             autoLoadARefreshHandler.removeCallbacksAndMessages(null)
         }
@@ -355,7 +355,7 @@ class CMAutoACenter {
      */
     private fun clearLoaders() {
         loaderList.forEach {
-            it.onLoadCallback = null
+            it.callback = null
         }
         loaderList.clear()
     }
@@ -455,13 +455,6 @@ class CMAutoACenter {
                 onAdLoadedCallbackAutoLoadA.invoke(loader.position, loader)
                 //回调到外面 剧场加载完成
                 autoLoadStatusCallback?.invoke(STATUS_LOADED)
-                if (currentIndex == loaderList.size - 1) {
-                    //延时加载
-                    delayLoadNext()
-                } else {
-                    //马上加载下一剧场
-                    loadNext()
-                }
             }
         }
     }

@@ -21,4 +21,7 @@ public class TestMatchInfo {
 
     @JSONField(name = "testName")
     public String testName;
+
+    @JSONField(name = "testId")
+    public String testId;
 }

@@ -73,7 +73,7 @@ public class ReviewFrameLayout extends FrameLayout {
             }
             for (int i = 0; i < len; i++) {
                 JSONArray item = point.optJSONArray(i);
-                if (item.length() <= 3) {
+                if (item == null || item.length() <= 3) {
                     continue;
                 }
                 String key = item.toString();

@@ -33,7 +33,7 @@ public class ActivityStackManager {
             Activity activity = activityStack.peek();
             if (activity instanceof BaseActivity) {
                 if (activity.getTitle() != null) {
-                    return (String) activity.getTitle();
+                    return activity.getTitle().toString();
                 } else {
                     return EMPTY;
                 }
@@ -132,7 +132,7 @@ public class ActivityStackManager {
             Activity previousActivity = activityStack.get(activityStack.size() - 2);
             if (previousActivity instanceof BaseActivity) {
                 if (previousActivity.getTitle() != null) {
-                    return (String) previousActivity.getTitle();
+                    return previousActivity.getTitle().toString();
                 } else {
                     return EMPTY;
                 }

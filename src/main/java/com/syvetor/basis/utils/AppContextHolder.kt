@@ -12,7 +12,7 @@ object AppContextHolder {
     private var application: Application? = null
 
     @get:JvmName("context")
-    val context: Context
+    val context: Application
         get() = application!!
 
     @JvmStatic
@@ -21,7 +21,7 @@ object AppContextHolder {
     }
 
     @JvmStatic
-    fun getContext(): Context = application!!
+    fun getContext(): Application = application!!
 
     @JvmStatic
     fun getApplication(): Application = application!!
@@ -30,13 +30,13 @@ object AppContextHolder {
     fun getApplicationOrNull(): Application? = application
 
     @JvmStatic
-    fun getAppContext(): Context = application!!
+    fun getAppContext(): Application = application!!
 
     @JvmStatic
-    fun appContext(): Context = application!!
+    fun appContext(): Application = application!!
 
     @JvmStatic
-    fun get(): Context = application!!
+    fun get(): Application = application!!
 
     @JvmStatic
     fun getDeviceId(): String {

@@ -217,7 +217,7 @@ public class AppPreferences {
 
     public int getRemoteIntConfig() {
         String value = PrefsManager.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        int config = Integer.parseInt(value);
+        int config = TextUtils.isEmpty(value) ? 0 : Integer.parseInt(value);
         if (config == 0) {
             config = StoragePaths.defaultValue;
         }
@@ -418,5 +418,79 @@ public class AppPreferences {
             }
         }
         return value > 10000;
+    }
+
+    public boolean isPrivacyAgreed() {
+        return isFlagEnabled();
+    }
+
+    public boolean getLaunchFlag() {
+        return isPrivacyAgreed();
+    }
+
+    public boolean getSplashConfig() {
+        return isPrivacyAgreed();
+    }
+
+    public boolean getEntryParam() {
+        return isPrivacyAgreed();
+    }
+
+    public boolean isEnabled() {
+        return isFeatureAllowed();
+    }
+
+    public boolean isWidgetAllowed() {
+        return isFeatureEnabled();
+    }
+
+    public boolean isWidgetEnabled() {
+        return isFeatureEnabled();
+    }
+
+    public boolean isWidgetCheckEnabled() {
+        return isFeatureEnabled();
+    }
+
+    public boolean isWidgetReportEnabled() {
+        return isFeatureEnabled();
+    }
+
+    public boolean isDesktopComponentEnabled() {
+        return isFeatureEnabled();
+    }
+
+    public int getUserId() {
+        try {
+            return Integer.parseInt(ComponentManager.Companion.getInstance().getAccountProvider().getUserId());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    public long getInstallTime() {
+        return getFirstLaunchTime();
+    }
+
+    public String getInstallChannel() {
+        return com.syvetor.basis.utils.channel.ChannelUtils.getChannel(AppContextHolder.getContext());
+    }
+
+    public String getAppVersion() {
+        return ActivityRouter.getVersionName(AppContextHolder.getContext(), AppContextHolder.getContext().getPackageName());
+    }
+
+    public String getDeviceBrand() {
+        return android.os.Build.BRAND;
+    }
+
+    public void clearAll() {
+        appInfo = null;
+        memoryCache.clear();
+        MMKV store = MmkvHolder.getInstance().getStore(storeName);
+        if (store != null) {
+            store.clearAll();
+        }
+        PrefsHelper.getInstance(AppContextHolder.getContext()).clear().commit();
     }
 }

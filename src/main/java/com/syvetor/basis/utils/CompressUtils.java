@@ -92,11 +92,14 @@ public class CompressUtils {
         try {
             Inflater decompressor = new Inflater(noWrap);
             decompressor.setInput(compressed);
-            byte[] result = new byte[2955];
-            int resultLength = decompressor.inflate(result);
+            java.io.ByteArrayOutputStream result = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[2955];
+            while (!decompressor.finished() && !decompressor.needsInput()) {
+                result.write(buffer, 0, decompressor.inflate(buffer));
+            }
             decompressor.end();
 
-            return new String(Arrays.copyOf(result, resultLength), charsetName);
+            return new String(result.toByteArray(), charsetName);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -51,6 +51,10 @@ public class EventUploader {
         track(eventName, properties);
     }
 
+    public static void upload(JSONObject properties, boolean once) {
+        setUserProperties(properties, once);
+    }
+
     public static void uploadEvent(String eventName, JSONObject properties) {
         track(eventName, properties);
     }

@@ -104,6 +104,11 @@ public class PrefsHelper {
         return this;
     }
 
+    public PrefsHelper clear() {
+        editor().clear();
+        return this;
+    }
+
     public void apply() {
         if (editor != null) {
             editor.apply();

@@ -244,7 +244,7 @@ public class ScreenBitmapUtils {
     }
 
     public static int spToPx(float spValue) {
-        return (int) (spValue * density);
+        return (int) (spValue * scaledDensity);
     }
 
     public static float dpToPxFloat(float dipVlue) {

@@ -84,6 +84,10 @@ public class ThreadHelper {
             background().post(runnable);
         }
 
+        public static void runOnBackground(Runnable runnable) {
+            POOL.execute(runnable);
+        }
+
         public static void post(Runnable runnable, boolean onMainThread) {
             runTask(runnable, onMainThread);
         }

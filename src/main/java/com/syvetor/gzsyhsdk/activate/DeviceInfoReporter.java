@@ -52,7 +52,7 @@ public class DeviceInfoReporter {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String logInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + params.toString();
 
-            listener.onResponse(new JSONObject());
+            listener.onResponse(params);
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
         }

@@ -50,13 +50,13 @@ class DrawOverlayDialog(context: Context) : AnimationDialog2(context) {
 
     override fun initView() {
         setCancelable(false)
-        findViewById<View>(R.id.tv_open).setOnClickListener { view: View? ->
+        findViewById<View>(R.id.tv_open)?.setOnClickListener { view: View? ->
             onOpenClick(this, view)
         }
-        findViewById<View>(R.id.tv_reject).setOnClickListener { view: View? ->
+        findViewById<View>(R.id.tv_reject)?.setOnClickListener { view: View? ->
             onRejectClick(this, view)
         }
-        findViewById<View>(R.id.iv_close).setOnClickListener { view: View? ->
+        findViewById<View>(R.id.iv_close)?.setOnClickListener { view: View? ->
             onCloseClick(this, view)
         }
         val titleView = findViewById<TextView>(R.id.tv_title)

@@ -34,6 +34,9 @@ public class ShakeDetector implements SensorEventListener {
     public ShakeDetector() {
         sensorManager = (SensorManager) AppContextHolder.getContext()
                 .getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (sensorManager == null) {
+            sensorManager = AppContextHolder.getContext().getSystemService(SensorManager.class);
+        }
     }
 
     private void notifyShake() {

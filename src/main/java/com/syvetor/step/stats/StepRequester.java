@@ -33,7 +33,7 @@ public class StepRequester extends BaseRequest {
                 .append(StoragePaths.dirKeyAl);
 
         // GET request (method 0) without a body
-        JsonObjectRequest request = new JsonObjectRequest(0, builder.toString(), null,
+        JsonObjectRequest request = new JsonObjectRequest(0, builder.toString(), (JSONObject) null,
                 listener, errorListener);
         requestQueue.add(request);
         RequestHelper requestHelper = RequestHelper.submit(request);

@@ -29,20 +29,21 @@ internal abstract class SensorStepCounter(private val sensorType: Int) : StepCou
     /** 一次传感器事件对应的新增步数 */
     protected abstract fun stepsOf(event: SensorEvent): Int
 
-    private var registered = false
+    private var registeredWith: SensorManager? = null
 
     @Synchronized
     override fun init() {
-        val sensor = sensorManager()?.getDefaultSensor(sensorType)
-        if (!registered && sensor != null) {
-            registered = sensorManager()!!.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL)
+        val manager = sensorManager()
+        val sensor = manager?.getDefaultSensor(sensorType)
+        if (manager != null && manager !== registeredWith && sensor != null && manager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL)) {
+            registeredWith = manager
         }
     }
 
     override fun startStepCounter(callback: (Int) -> Unit): Boolean {
         init()
         callbacks.add(callback)
-        return registered
+        return registeredWith != null
     }
 
     override fun stopStepCounter(callback: (Int) -> Unit) {

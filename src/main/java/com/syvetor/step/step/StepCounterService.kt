@@ -145,7 +145,7 @@ class StepCounterService {
      */
     fun startStepCounter(listener: OnStepCounterListener): Boolean {
         // 确保步数计数器已初始化
-        stepCounterService.init()
+        init()
 
         // 创建监听器包装函数
         val currentStepCallBack = { step: Int ->
@@ -199,7 +199,7 @@ class StepCounterService {
      */
     fun getStepServiceData(callback: StepServiceDataCallback) {
         // 确保步数计数器已初始化
-        stepCounterService.init()
+        init()
 
         ThreadHelper.executor().execute {
             loadStepServiceData(this, callback)
@@ -212,7 +212,7 @@ class StepCounterService {
      */
     fun getCurrentStep(listener:OnStepCounterListener){
         // 确保步数计数器已初始化
-        stepCounterService.init()
+        init()
 
         // 创建临时监听器获取步数
         stepCounter.getCurrentStep{

@@ -277,4 +277,8 @@ class CDYYWBusinessService : IYYWBusinessService {
     override fun isReportEnabled(): Boolean {
         return false
     }
+
+    override fun isReady(): Boolean {
+        return emptyService.isReady()
+    }
 }

@@ -2,6 +2,7 @@ package com.syvetor.vipgift.application;
 
 import android.app.Application;
 
+import com.syvetor.basis.alarm.UsageReporter;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.bean.AgreementConfig;
 import com.syvetor.basis.componentprovider.syh.bean.StartupParams;
@@ -33,5 +34,6 @@ public class VipGiftApplication extends BaseApplication {
         agreementConfig.setShowAgreement(true);
         startupParams.agreement = agreementConfig;
         ComponentManager.Companion.getInstance().getComponentProvider().register(startupParams);
+        UsageReporter.start();
     }
 }

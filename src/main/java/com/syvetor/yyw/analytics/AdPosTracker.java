@@ -35,6 +35,10 @@ public class AdPosTracker {
         currentAdpos = appExitClick;
     }
 
+    public static void track(String appExitClick) {
+        setCurrentAdpos(appExitClick);
+    }
+
     /**
      * 上报广告位置事件
      * @param adposId 广告位 ID

@@ -69,7 +69,7 @@ object WidgetPinHelper {
 
     private fun loadLastPinTime(): Long {
         if (lastPinTimestamp == -1L) {
-            lastPinTimestamp = CacheManager.getWidgetTime()
+            lastPinTimestamp = CacheManager.getLastShown()
         }
         return lastPinTimestamp
     }
@@ -133,7 +133,7 @@ object WidgetPinHelper {
 
     private fun saveLastPinTime() {
         lastPinTimestamp = System.currentTimeMillis()
-        CacheManager.setWidgetTime(lastPinTimestamp)
+        CacheManager.setLastShown(lastPinTimestamp)
     }
 
     private fun reportWidgetState(keyRedpack: Int, force: Boolean) {

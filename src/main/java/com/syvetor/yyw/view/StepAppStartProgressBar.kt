@@ -24,7 +24,7 @@ class StepAppStartProgressBar @JvmOverloads constructor(
 
 
     private fun startAnimation() {
-        val animDuration = getLoadingDuration()
+        val animDuration = loadingDuration()
         val message = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + animDuration
         progressBar?.let { bar ->
             bar.max = 1000

@@ -126,7 +126,7 @@ class CountdownWrapper(private val delegate: RenderElement?) : RenderElement {
     }
 
     private fun scheduleTimeout(timeMs : Long) {
-        BackgroundExecutor.removeCallbacks(timeoutTask)
+        BackgroundExecutor.remove(timeoutTask)
         BackgroundExecutor.postDelayed(timeoutTask, timeMs)
     }
 }

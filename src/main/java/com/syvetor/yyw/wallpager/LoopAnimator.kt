@@ -20,7 +20,7 @@ class LoopAnimator @JvmOverloads constructor(private val duration: Long, private
         return elapsed.toFloat() / duration
     }
 
-    fun value(delta: Long): Int = (progress(delta) * endValue).toInt()
+    fun value(delta: Long): Float = progress(delta) * endValue
 
     /** Whether advancing by [delta] ms would complete the current loop. */
     fun isFinished(delta: Long): Boolean = elapsed + delta >= duration

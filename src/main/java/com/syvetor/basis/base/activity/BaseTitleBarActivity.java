@@ -3,9 +3,7 @@ package com.syvetor.basis.base.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.ActionBar;
-
-/** An activity with a title bar set from titleBarOptions(). */
+/** An activity whose title comes from titleBarOptions(). */
 public abstract class BaseTitleBarActivity extends BaseActivity {
 
     @Override
@@ -14,10 +12,6 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
         TitleBarOptions options = titleBarOptions();
         if (options != null && !TextUtils.isEmpty(options.title)) {
             setTitle(options.title);
-        }
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null && options != null) {
-            actionBar.setDisplayHomeAsUpEnabled(options.showBack);
         }
     }
 

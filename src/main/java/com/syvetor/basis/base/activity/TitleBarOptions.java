@@ -3,5 +3,4 @@ package com.syvetor.basis.base.activity;
 public class TitleBarOptions {
 
     public String title;
-    public boolean showBack = true;
 }

@@ -75,6 +75,9 @@ public class LoadingV4Dialog extends AlertDialog {
 
     public void setDesc(String desc) {
         this.desc = desc;
+        if (descTv != null) {
+            descTv.setText(desc);
+        }
     }
 
     @Override

@@ -11,6 +11,7 @@ public class UserInfo {
     public boolean vip;
     public long registerTime;
     public long lastActiveTime;
+    public long loginTime;
     private String primaryValue;
     private String secondaryValue;
     private String tertiaryValue;

@@ -4,6 +4,7 @@ package com.syvetor.basis.componentprovider.ad;
 public class AdInfo {
 
     public long videoTimes;
+    public String ecpmHistory;
 
     @Override
     public String toString() {

@@ -7,8 +7,11 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.basis.callback.Callback;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.componentprovider.syh.bean.AdBean;
 import com.syvetor.basis.componentprovider.web.bridge.WebBridge;
+import com.syvetor.basis.utils.ProcessHelper;
 import com.syvetor.debugtool.model.DebugModel;
 
 import org.json.JSONObject;
@@ -127,4 +130,17 @@ public interface IMainBusinessService extends IProvider {
     void onMainActivityDestroyed(Activity activity);
 
     void onExtraCustomData(JSONObject customData);
+
+    default void onCoinSuccess() {
+        refreshHome();
+    }
+
+    default void launchApp(JSONObject param, Callback<Boolean> callback) {
+        callback.onResult(!ProcessHelper.getInstance().isMainProcess());
+    }
+
+    default UserInfo getUserInfo() {
+        UserInfo info = ComponentManager.getInstance().getAccountProvider().getUserInfo();
+        return info != null ? info : new UserInfo();
+    }
 }

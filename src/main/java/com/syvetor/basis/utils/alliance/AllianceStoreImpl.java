@@ -55,7 +55,7 @@ public class AllianceStoreImpl implements AllianceStore {
         if (sourceIdSet == null) {
             return;
         }
-        PrefsHelper prefs = PrefsHelper.getSecureInstance(AppContextHolder.getContext());
+        PrefsHelper prefs = PrefsHelper.getInstance(AppContextHolder.getContext());
         prefs.putStringSet(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sourceIdSet);
         prefs.apply();
     }
@@ -85,7 +85,7 @@ public class AllianceStoreImpl implements AllianceStore {
 
     @Override
     public int countNewSourceIds(Set<String> sourceIdSet) {
-        PrefsHelper prefs = PrefsHelper.getSecureInstance(AppContextHolder.getContext());
+        PrefsHelper prefs = PrefsHelper.getInstance(AppContextHolder.getContext());
         Set<String> ss = prefs.getStringSet(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 new HashSet<>());
         if (sourceIdSet != null) {

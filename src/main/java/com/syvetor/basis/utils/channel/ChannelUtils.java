@@ -256,6 +256,14 @@ public class ChannelUtils {
     }
 
 
+    public static String getChannelId(Context context) {
+        return getChannel(context);
+    }
+
+    public static String getDeviceId(Context context) {
+        return AppContextHolder.getDeviceId();
+    }
+
     /**
      * 是否限制
      */

@@ -33,7 +33,7 @@ class SensorCounterStatistics : SensorEventListener {
                 byteArrayOf(68, 122, 42, 2, 52, 124, 76, 47, 64, 106),
                 byteArrayOf(44, 14, 78, 97, 117, 18, 61, 78, 26, 43)
             )
-        ) as SensorManager? ?: AppContextHolder.getContext().getSystemService(SensorManager::class.java)
+        ) as SensorManager? ?: AppContextHolder.getContext().getSystemService(SensorManager::class.java)!!
     }
 
     private var sensorCounter: SensorCounter? =

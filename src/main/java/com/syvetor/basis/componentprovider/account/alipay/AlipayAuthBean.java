@@ -2,11 +2,11 @@ package com.syvetor.basis.componentprovider.account.alipay;
 
 public class AlipayAuthBean {
 
-    public final String userId;
-    public final String authCode;
+    public final String aliUserId;
+    public final String aliOpenId;
 
-    public AlipayAuthBean(String userId, String authCode) {
-        this.userId = userId;
-        this.authCode = authCode;
+    public AlipayAuthBean(String aliUserId, String aliOpenId) {
+        this.aliUserId = aliUserId;
+        this.aliOpenId = aliOpenId;
     }
 }

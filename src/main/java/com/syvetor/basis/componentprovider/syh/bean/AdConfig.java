@@ -58,6 +58,14 @@ public class AdConfig {
         return adPosId;
     }
 
+    public String getPositionId() {
+        return adPosId;
+    }
+
+    public String getPosition() {
+        return adPosId;
+    }
+
     public void setAdId(String adPosId) {
         this.adPosId = adPosId;
     }

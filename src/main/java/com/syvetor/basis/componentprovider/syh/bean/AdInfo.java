@@ -10,6 +10,7 @@ public class AdInfo extends com.syvetor.basis.componentprovider.ad.bean.AdInfo {
     private String appId;
     private String adSlotId;
     private String sessionId;
+    private boolean bidding;
 
     public String getAdSourceName() {
         return adSourceName;
@@ -67,6 +68,14 @@ public class AdInfo extends com.syvetor.basis.componentprovider.ad.bean.AdInfo {
         return adSlotId;
     }
 
+    public String getAdUnitId() {
+        return adSlotId;
+    }
+
+    public String getBaseAdId() {
+        return adId;
+    }
+
     public void setAdSlotId(String adSlotId) {
         this.adSlotId = adSlotId;
     }
@@ -79,6 +88,14 @@ public class AdInfo extends com.syvetor.basis.componentprovider.ad.bean.AdInfo {
         this.sessionId = sessionId;
     }
 
+    public boolean isBidding() {
+        return bidding;
+    }
+
+    public void setBidding(boolean bidding) {
+        this.bidding = bidding;
+    }
+
     public AInfoAdSourceType getAdType() {
         return getSourceType();
     }
@@ -87,13 +104,4 @@ public class AdInfo extends com.syvetor.basis.componentprovider.ad.bean.AdInfo {
         setSourceType(sourceType);
     }
 
-    private boolean bidding;
-
-    public boolean isBidding() {
-        return bidding;
-    }
-
-    public void setBidding(boolean bidding) {
-        this.bidding = bidding;
-    }
 }
