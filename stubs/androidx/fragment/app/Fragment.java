@@ -2,7 +2,6 @@
 package androidx.fragment.app;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,13 +16,10 @@ public class Fragment {
 
     int state = INITIALIZING;
     int containerId;
-    String tag;
     boolean hidden;
     FragmentActivity host;
-    FragmentManager manager;
     View view;
     private Bundle arguments;
-    private boolean userVisibleHint = true;
 
     public Fragment() {
     }
@@ -36,21 +32,7 @@ public class Fragment {
         return arguments;
     }
 
-    public final Bundle requireArguments() {
-        if (arguments == null) {
-            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        }
-        return arguments;
-    }
-
     public final FragmentActivity getActivity() {
-        return host;
-    }
-
-    public final FragmentActivity requireActivity() {
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        }
         return host;
     }
 
@@ -58,89 +40,15 @@ public class Fragment {
         return host;
     }
 
-    public final Context requireContext() {
-        return requireActivity();
-    }
-
     public final Resources getResources() {
-        return requireContext().getResources();
-    }
-
-    public final String getString(int resId) {
-        return getResources().getString(resId);
-    }
-
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
-    }
-
-    public final FragmentManager getFragmentManager() {
-        return manager;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        if (manager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
-        return manager;
-    }
-
-    public final LayoutInflater getLayoutInflater() {
-        return requireActivity().getLayoutInflater();
+        return host.getResources();
     }
 
     public View getView() {
         return view;
-    }
-
-    public final View requireView() {
-        if (view == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
-        }
-        return view;
-    }
-
-    public final String getTag() {
-        return tag;
-    }
-
-    public final int getId() {
-        return containerId;
-    }
-
-    public final boolean isAdded() {
-        return host != null && manager != null;
-    }
-
-    public final boolean isHidden() {
-        return hidden;
-    }
-
-    public final boolean isResumed() {
-        return state == RESUMED;
-    }
-
-    public final boolean isVisible() {
-        return isAdded() && !hidden && view != null && view.getVisibility() == View.VISIBLE;
-    }
-
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        userVisibleHint = isVisibleToUser;
-    }
-
-    public boolean getUserVisibleHint() {
-        return userVisibleHint;
-    }
-
-    public void startActivity(Intent intent) {
-        requireActivity().startActivity(intent);
-    }
-
-    public void startActivityForResult(Intent intent, int requestCode) {
-        requireActivity().startActivityForResult(intent, requestCode);
-    }
-
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     public void onAttach(Context context) {
@@ -154,9 +62,6 @@ public class Fragment {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-    }
-
-    public void onActivityCreated(Bundle savedInstanceState) {
     }
 
     public void onStart() {

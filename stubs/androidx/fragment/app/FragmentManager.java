@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentManager: adds, replaces, removes, shows and hides fragments in its Activity's
+// Stand-in for AndroidX FragmentManager: adds, replaces, shows and hides fragments in its Activity's
 // containers and moves them through their lifecycle with the Activity's.
 package androidx.fragment.app;
 
@@ -21,28 +21,6 @@ public class FragmentManager {
         return new FragmentTransaction(this);
     }
 
-    public List<Fragment> getFragments() {
-        return new ArrayList<>(added);
-    }
-
-    public Fragment findFragmentById(int id) {
-        for (int i = added.size() - 1; i >= 0; i--) {
-            if (added.get(i).containerId == id) {
-                return added.get(i);
-            }
-        }
-        return null;
-    }
-
-    public Fragment findFragmentByTag(String tag) {
-        for (Fragment f : added) {
-            if (tag != null && tag.equals(f.tag)) {
-                return f;
-            }
-        }
-        return null;
-    }
-
     void dispatch(int newState) {
         state = newState;
         for (Fragment f : new ArrayList<>(added)) {
@@ -50,10 +28,8 @@ public class FragmentManager {
         }
     }
 
-    void add(int containerId, Fragment f, String tag) {
+    void add(int containerId, Fragment f) {
         f.containerId = containerId;
-        f.tag = tag;
-        f.manager = this;
         added.add(f);
         moveTo(f, state);
     }
@@ -61,17 +37,16 @@ public class FragmentManager {
     void remove(Fragment f) {
         if (added.remove(f)) {
             moveTo(f, Fragment.INITIALIZING);
-            f.manager = null;
         }
     }
 
-    void replace(int containerId, Fragment f, String tag) {
+    void replace(int containerId, Fragment f) {
         for (Fragment old : new ArrayList<>(added)) {
             if (old.containerId == containerId) {
                 remove(old);
             }
         }
-        add(containerId, f, tag);
+        add(containerId, f);
     }
 
     void setHidden(Fragment f, boolean hidden) {
@@ -102,7 +77,6 @@ public class FragmentManager {
                     }
                     f.onViewCreated(f.view, null);
                 }
-                f.onActivityCreated(null);
             } else if (f.state == Fragment.CREATED) {
                 f.onStart();
             } else {

@@ -1,4 +1,5 @@
-// Stand-in for AndroidX FragmentTransaction: records add/replace/remove/show/hide and runs them on commit.
+// Stand-in for AndroidX FragmentTransaction: records add/replace/show/hide and runs them on commit (at once on the main
+// thread, else posted to it).
 package androidx.fragment.app;
 
 import android.os.Handler;
@@ -16,29 +17,12 @@ public class FragmentTransaction {
     }
 
     public FragmentTransaction add(int containerViewId, Fragment fragment) {
-        return add(containerViewId, fragment, null);
-    }
-
-    public FragmentTransaction add(Fragment fragment, String tag) {
-        return add(0, fragment, tag);
-    }
-
-    public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
-        ops.add(() -> manager.add(containerViewId, fragment, tag));
+        ops.add(() -> manager.add(containerViewId, fragment));
         return this;
     }
 
     public FragmentTransaction replace(int containerViewId, Fragment fragment) {
-        return replace(containerViewId, fragment, null);
-    }
-
-    public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
-        ops.add(() -> manager.replace(containerViewId, fragment, tag));
-        return this;
-    }
-
-    public FragmentTransaction remove(Fragment fragment) {
-        ops.add(() -> manager.remove(fragment));
+        ops.add(() -> manager.replace(containerViewId, fragment));
         return this;
     }
 
@@ -49,14 +33,6 @@ public class FragmentTransaction {
 
     public FragmentTransaction hide(Fragment fragment) {
         ops.add(() -> manager.setHidden(fragment, true));
-        return this;
-    }
-
-    public FragmentTransaction setCustomAnimations(int enter, int exit) {
-        return this;
-    }
-
-    public FragmentTransaction addToBackStack(String name) {
         return this;
     }
 
@@ -78,9 +54,5 @@ public class FragmentTransaction {
             op.run();
         }
         ops.clear();
-    }
-
-    public void commitNowAllowingStateLoss() {
-        commitNow();
     }
 }

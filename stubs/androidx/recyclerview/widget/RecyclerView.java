@@ -3,7 +3,6 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
@@ -14,10 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends LinearLayout {
-    public static final int HORIZONTAL = LinearLayout.HORIZONTAL;
-    public static final int VERTICAL = LinearLayout.VERTICAL;
-    public static final int NO_POSITION = -1;
-
     private Adapter adapter;
     private LayoutManager layoutManager;
     private final List<ItemDecoration> decorations = new ArrayList<>();
@@ -35,71 +30,32 @@ public class RecyclerView extends LinearLayout {
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
-        setWillNotDraw(false);
     }
 
     public void setLayoutManager(LayoutManager layout) {
         layoutManager = layout;
         if (layout instanceof LinearLayoutManager) {
-            setOrientation(((LinearLayoutManager) layout).getOrientation());
+            setOrientation(((LinearLayoutManager) layout).orientation);
         }
         rebind();
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
-    @SuppressWarnings("unchecked")
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.attached.remove(this);
-            this.adapter.onDetachedFromRecyclerView(this);
         }
         this.adapter = adapter;
         holders.clear();
         removeAllViews();
         if (adapter != null) {
             adapter.attached.add(this);
-            adapter.onAttachedToRecyclerView(this);
         }
         rebind();
-    }
-
-    public Adapter getAdapter() {
-        return adapter;
     }
 
     public void addItemDecoration(ItemDecoration decor) {
         decorations.add(decor);
         rebind();
-    }
-
-    public void removeItemDecoration(ItemDecoration decor) {
-        decorations.remove(decor);
-        rebind();
-    }
-
-    public void setHasFixedSize(boolean hasFixedSize) {
-    }
-
-    public void scrollToPosition(int position) {
-    }
-
-    public void smoothScrollToPosition(int position) {
-    }
-
-    public int getChildAdapterPosition(View child) {
-        for (ViewHolder h : holders) {
-            if (h.itemView == child) {
-                return h.position;
-            }
-        }
-        return NO_POSITION;
-    }
-
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
     @SuppressWarnings("unchecked")
@@ -109,8 +65,7 @@ public class RecyclerView extends LinearLayout {
         }
         int count = adapter.getItemCount();
         while (holders.size() > count) {
-            ViewHolder h = holders.remove(holders.size() - 1);
-            removeView(h.itemView);
+            removeView(holders.remove(holders.size() - 1).itemView);
         }
         for (int pos = 0; pos < count; pos++) {
             int type = adapter.getItemViewType(pos);
@@ -128,7 +83,6 @@ public class RecyclerView extends LinearLayout {
                 }
                 addView(h.itemView, pos);
             }
-            h.position = pos;
             adapter.onBindViewHolder(h, pos);
             ViewGroup.LayoutParams lp = h.itemView.getLayoutParams();
             if (lp instanceof MarginLayoutParams && !decorations.isEmpty()) {
@@ -136,30 +90,11 @@ public class RecyclerView extends LinearLayout {
                 for (ItemDecoration d : decorations) {
                     Rect r = new Rect();
                     d.getItemOffsets(r, h.itemView, this, state);
-                    out.left += r.left;
-                    out.top += r.top;
-                    out.right += r.right;
-                    out.bottom += r.bottom;
+                    out.set(out.left + r.left, out.top + r.top, out.right + r.right, out.bottom + r.bottom);
                 }
                 ((MarginLayoutParams) lp).setMargins(out.left, out.top, out.right, out.bottom);
                 h.itemView.setLayoutParams(lp);
             }
-        }
-    }
-
-    @Override
-    protected void onDraw(Canvas c) {
-        super.onDraw(c);
-        for (ItemDecoration d : decorations) {
-            d.onDraw(c, this, state);
-        }
-    }
-
-    @Override
-    protected void dispatchDraw(Canvas canvas) {
-        super.dispatchDraw(canvas);
-        for (ItemDecoration d : decorations) {
-            d.onDrawOver(canvas, this, state);
         }
     }
 
@@ -176,54 +111,15 @@ public class RecyclerView extends LinearLayout {
             return 0;
         }
 
-        public long getItemId(int position) {
-            return NO_POSITION;
-        }
-
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        }
-
         public final void notifyDataSetChanged() {
             for (RecyclerView rv : new ArrayList<>(attached)) {
                 rv.rebind();
             }
         }
-
-        public final void notifyItemChanged(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemChanged(int position, Object payload) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemInserted(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
     }
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = NO_POSITION;
         int viewType;
 
         public ViewHolder(View itemView) {
@@ -231,26 +127,6 @@ public class RecyclerView extends LinearLayout {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int getBindingAdapterPosition() {
-            return position;
-        }
-
-        public final int getAbsoluteAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
-            return position;
-        }
-
-        public final int getItemViewType() {
-            return viewType;
         }
     }
 
@@ -260,12 +136,6 @@ public class RecyclerView extends LinearLayout {
     public abstract static class ItemDecoration {
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
             outRect.set(0, 0, 0, 0);
-        }
-
-        public void onDraw(Canvas c, RecyclerView parent, State state) {
-        }
-
-        public void onDrawOver(Canvas c, RecyclerView parent, State state) {
         }
     }
 

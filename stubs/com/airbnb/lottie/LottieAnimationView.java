@@ -58,8 +58,4 @@ public class LottieAnimationView extends ImageView {
     public void resumeAnimation() {
         drawable.resumeAnimation();
     }
-
-    public boolean isAnimating() {
-        return drawable.isRunning();
-    }
 }

@@ -31,9 +31,9 @@ public final class LottieCompositionFactory {
 
     public static LottieResult<LottieComposition> LlLlI1i(Context context, String assetName) {
         try {
-            return new LottieResult<>(new LottieComposition(asset(context, assetName)), null);
+            return new LottieResult<>(new LottieComposition(asset(context, assetName)));
         } catch (Exception e) {
-            return new LottieResult<>(new LottieComposition(null), e);
+            return new LottieResult<>(new LottieComposition(null));
         }
     }
 
@@ -43,9 +43,9 @@ public final class LottieCompositionFactory {
 
     public static LottieResult<LottieComposition> Ii11iiIlI(Context context, String path, String cacheKey) {
         try {
-            return new LottieResult<>(new LottieComposition(read(new FileInputStream(path))), null);
+            return new LottieResult<>(new LottieComposition(read(new FileInputStream(path))));
         } catch (Exception e) {
-            return new LottieResult<>(new LottieComposition(null), e);
+            return new LottieResult<>(new LottieComposition(null));
         }
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for the logkit logger's format settings (a Logger-style builder): tag, thread info and method lines.
+// Stand-in for the logkit logger's format settings (a Logger-style builder): takes them; it formats nothing.
 package logkit.core.logger;
 
 public final class LogFormatStrategy {
-    final String tag;
-
-    private LogFormatStrategy(Builder b) {
-        tag = b.tag;
+    private LogFormatStrategy() {
     }
 
     public static Builder newBuilder() {
@@ -13,8 +10,6 @@ public final class LogFormatStrategy {
     }
 
     public static final class Builder {
-        private String tag = "PRETTY_LOGGER";
-
         public Builder showThreadInfo(boolean show) {
             return this;
         }
@@ -28,12 +23,11 @@ public final class LogFormatStrategy {
         }
 
         public Builder tag(String tag) {
-            this.tag = tag;
             return this;
         }
 
         public LogFormatStrategy build() {
-            return new LogFormatStrategy(this);
+            return new LogFormatStrategy();
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the logkit logger's entry point: keeps the adapters and hands each message to those that accept it.
+// Stand-in for the logkit logger's entry point: keeps the log adapters.
 package logkit.core.logger;
 
 import java.util.List;
@@ -12,13 +12,5 @@ public final class LogManager {
 
     public static void addLogAdapter(LogcatAdapter adapter) {
         adapters.add(adapter);
-    }
-
-    public static void log(int priority, String tag, String message) {
-        for (LogcatAdapter a : adapters) {
-            if (a.isLoggable(priority, tag)) {
-                a.log(priority, tag, message);
-            }
-        }
     }
 }

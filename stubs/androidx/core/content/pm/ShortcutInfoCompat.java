@@ -15,10 +15,6 @@ public class ShortcutInfoCompat {
     IconCompat icon;
     Intent intent;
 
-    public String getId() {
-        return id;
-    }
-
     @TargetApi(25)
     public ShortcutInfo toShortcutInfo() {
         ShortcutInfo.Builder b = new ShortcutInfo.Builder(context, id).setShortLabel(shortLabel).setIntent(intent);

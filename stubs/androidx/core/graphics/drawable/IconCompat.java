@@ -17,10 +17,6 @@ public class IconCompat {
         return new IconCompat(context, resId);
     }
 
-    public int getResId() {
-        return resId;
-    }
-
     public Icon toIcon(Context ctx) {
         return Icon.createWithResource(context, resId);
     }

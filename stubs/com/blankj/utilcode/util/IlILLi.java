@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated AndroidUtilCode ShellUtils (names as the app calls them): runs a shell command and
-// returns its exit code and output.
+// returns its output.
 package com.blankj.utilcode.util;
 
 import java.io.ByteArrayOutputStream;
@@ -13,10 +13,10 @@ public final class IlILLi {
         try {
             Process p = new ProcessBuilder(isRooted ? "su" : "sh", "-c", command).start();
             String out = read(p.getInputStream());
-            String err = read(p.getErrorStream());
-            return new CommandResult(p.waitFor(), out, err);
+            p.waitFor();
+            return new CommandResult(out);
         } catch (Exception e) {
-            return new CommandResult(-1, "", String.valueOf(e.getMessage()));
+            return new CommandResult("");
         }
     }
 
@@ -30,14 +30,10 @@ public final class IlILLi {
     }
 
     public static final class CommandResult {
-        public final int result;
         public final String lILl11L;
-        public final String errorMsg;
 
-        CommandResult(int result, String successMsg, String errorMsg) {
-            this.result = result;
+        CommandResult(String successMsg) {
             this.lILl11L = successMsg;
-            this.errorMsg = errorMsg;
         }
     }
 }

@@ -45,14 +45,6 @@ public final class LLIl1l {
             this.version = version;
         }
 
-        public String getName() {
-            return name;
-        }
-
-        public String getVersion() {
-            return version;
-        }
-
         @Override
         public String toString() {
             return "RomInfo{name=" + name + ", version=" + version + "}";

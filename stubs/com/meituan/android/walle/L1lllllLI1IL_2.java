@@ -26,8 +26,7 @@ public final class L1lllllLI1IL_2 {
         if (map == null) {
             return null;
         }
-        String channel = map.remove(CHANNEL_KEY);
-        return new lILl11L(channel, map);
+        return new lILl11L(map.get(CHANNEL_KEY));
     }
 
     public static Map<String, String> lILl11L(File apkFile) {

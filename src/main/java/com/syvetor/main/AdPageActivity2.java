@@ -14,6 +14,7 @@ import com.syvetor.basis.componentprovider.yyw.IYYWService;
 import com.syvetor.basis.utils.FullScreenUtils;
 import com.syvetor.main.reward.CallbackRegistry;
 import com.syvetor.main.view.SplashScreen;
+import com.syvetor.pullup.manger.RunnableRegistry;
 import com.syvetor.vipgift.StringDecryptor;
 
 @Route(path = "/main/main/AdPageActivity2")
@@ -107,6 +108,7 @@ public class AdPageActivity2 extends BaseTransparentActivity {
     @Override
     public void finish() {
         CallbackRegistry.instance.flushCallbacks();
+        RunnableRegistry.getInstance().runAll();
 
         MainThreadCallbacks.Callback callback = ComponentManager.provider.getComponents().getYywEmpty().getMainCallback();
         if (callback != null) {

@@ -31,7 +31,7 @@ public class LaunchActivity extends Activity {
     }
 
     private void showSplash() {
-        if (!ComponentManager.Companion.getInstance().getYywService().tryRunSplash(this, this::openMain)) {
+        if (!ComponentManager.Companion.getInstance().getYyw().tryRunSplash(this, this::openMain)) {
             openMain();
         }
     }

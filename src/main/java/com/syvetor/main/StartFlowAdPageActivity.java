@@ -21,6 +21,7 @@ import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.main.reward.CallbackRegistry;
 import com.syvetor.main.view.SplashScreen;
+import com.syvetor.pullup.manger.RunnableRegistry;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONException;
@@ -208,6 +209,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
     private void onAppStartSplashScreenInVisible() {
         if (!hasCallOnAppStartSplashScreenInVisible) {
             CallbackRegistry.instance.flushHooks();
+            RunnableRegistry.getInstance().runAll();
             setResult(RESULT_OK, null);
             hasCallOnAppStartSplashScreenInVisible = true;
         }

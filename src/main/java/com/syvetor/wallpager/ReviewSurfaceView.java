@@ -21,6 +21,7 @@ import com.syvetor.step.R;
 import com.syvetor.step.utils.ScreenDimens;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.wallpager.overlay.OverlayRenderer;
+import com.syvetor.yyw.wallpager.LiveWallpaperHelper;
 
 public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 
@@ -38,7 +39,7 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
 
-    private Bitmap backgroundBitmap = BackgroundProvider.getInstance().getBackgroundBitmap();
+    private Bitmap backgroundBitmap = LiveWallpaperHelper.getInstance().getStepReviewBackground();
 
     private void drawOverlay(Canvas canvas) {
         if (overlayRenderer == null) {
@@ -48,7 +49,7 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     private void drawBackground(Canvas canvas) {
-        backgroundBitmap = BackgroundProvider.getInstance().getBackgroundBitmap();
+        backgroundBitmap = LiveWallpaperHelper.getInstance().getStepReviewBackground();
         canvas.drawBitmap(backgroundBitmap, 0, 0, null);
     }
 

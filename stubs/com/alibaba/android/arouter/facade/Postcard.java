@@ -1,20 +1,15 @@
-// Stand-in for ARouter's Postcard: a route path with the extras, flags and transition to open it with.
+// Stand-in for ARouter's Postcard: a route path with the extras and transition to open it with.
 package com.alibaba.android.arouter.facade;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.io.Serializable;
-
 public final class Postcard {
     private final String path;
     private final Bundle extras = new Bundle();
-    private int flags;
     private int enterAnim = -1;
     private int exitAnim = -1;
 
@@ -28,10 +23,6 @@ public final class Postcard {
 
     public Bundle getExtras() {
         return extras;
-    }
-
-    public int getFlags() {
-        return flags;
     }
 
     public int getEnterAnim() {
@@ -57,60 +48,9 @@ public final class Postcard {
         return this;
     }
 
-    public Postcard withLong(String key, long value) {
-        extras.putLong(key, value);
-        return this;
-    }
-
-    public Postcard withFloat(String key, float value) {
-        extras.putFloat(key, value);
-        return this;
-    }
-
-    public Postcard withDouble(String key, double value) {
-        extras.putDouble(key, value);
-        return this;
-    }
-
-    public Postcard withSerializable(String key, Serializable value) {
-        extras.putSerializable(key, value);
-        return this;
-    }
-
-    public Postcard withParcelable(String key, Parcelable value) {
-        extras.putParcelable(key, value);
-        return this;
-    }
-
-    public Postcard withBundle(String key, Bundle value) {
-        extras.putBundle(key, value);
-        return this;
-    }
-
-    public Postcard with(Bundle bundle) {
-        if (bundle != null) {
-            extras.putAll(bundle);
-        }
-        return this;
-    }
-
-    public Postcard withFlags(int flags) {
-        this.flags = flags;
-        return this;
-    }
-
-    public Postcard addFlags(int flags) {
-        this.flags |= flags;
-        return this;
-    }
-
     public Postcard withTransition(int enterAnim, int exitAnim) {
         this.enterAnim = enterAnim;
         this.exitAnim = exitAnim;
-        return this;
-    }
-
-    public Postcard greenChannel() {
         return this;
     }
 
@@ -123,10 +63,6 @@ public final class Postcard {
     }
 
     public Object navigation(Context context, NavigationCallback callback) {
-        return ARouter.getInstance().navigation(context, this, -1, callback);
-    }
-
-    public void navigation(Activity activity, int requestCode) {
-        ARouter.getInstance().navigation(activity, this, requestCode, null);
+        return ARouter.getInstance().navigation(context, this, callback);
     }
 }

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -130,10 +129,6 @@ public final class ARouter {
         return new Postcard(path);
     }
 
-    public Postcard build(Uri uri) {
-        return new Postcard(uri == null ? null : uri.getPath());
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T navigation(Class<? extends T> service) {
         for (Class<?> cls : routes.values()) {
@@ -158,7 +153,7 @@ public final class ARouter {
         return p;
     }
 
-    public Object navigation(Context context, Postcard postcard, int requestCode, NavigationCallback callback) {
+    public Object navigation(Context context, Postcard postcard, NavigationCallback callback) {
         Class<?> cls = TextUtils.isEmpty(postcard.getPath()) ? null : routes.get(postcard.getPath());
         if (cls == null) {
             if (callback != null) {
@@ -172,15 +167,11 @@ public final class ARouter {
         Object result = null;
         try {
             if (Activity.class.isAssignableFrom(cls)) {
-                startActivity(context == null ? app : context, cls, postcard, requestCode);
+                startActivity(context == null ? app : context, cls, postcard);
             } else if (IProvider.class.isAssignableFrom(cls)) {
                 result = provider(cls);
             } else if (androidx.fragment.app.Fragment.class.isAssignableFrom(cls)) {
                 androidx.fragment.app.Fragment f = (androidx.fragment.app.Fragment) cls.newInstance();
-                f.setArguments(postcard.getExtras());
-                result = f;
-            } else if (android.app.Fragment.class.isAssignableFrom(cls)) {
-                android.app.Fragment f = (android.app.Fragment) cls.newInstance();
                 f.setArguments(postcard.getExtras());
                 result = f;
             }
@@ -193,19 +184,14 @@ public final class ARouter {
         return result;
     }
 
-    private void startActivity(Context context, Class<?> cls, Postcard postcard, int requestCode) {
+    private void startActivity(Context context, Class<?> cls, Postcard postcard) {
         Intent intent = new Intent(context, cls);
         intent.putExtras(postcard.getExtras());
-        intent.setFlags(postcard.getFlags());
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         Runnable start = () -> {
-            if (requestCode >= 0 && context instanceof Activity) {
-                ((Activity) context).startActivityForResult(intent, requestCode);
-            } else {
-                context.startActivity(intent);
-            }
+            context.startActivity(intent);
             if (postcard.getEnterAnim() != -1 && postcard.getExitAnim() != -1 && context instanceof Activity) {
                 ((Activity) context).overridePendingTransition(postcard.getEnterAnim(), postcard.getExitAnim());
             }

@@ -57,7 +57,7 @@ public class OSSClient {
             int code = conn.getResponseCode();
             conn.disconnect();
             if (code / 100 == 2) {
-                callback.onSuccess(request, new PutObjectResult(code));
+                callback.onSuccess(request, new PutObjectResult());
             } else {
                 callback.onFailure(request, null, new ServiceException(code, "HTTP " + code));
             }

@@ -1,5 +1,5 @@
 // Stand-in for the WeChat OpenSDK API object: a request is taken only while a WeChat is "installed" (see WXAPIFactory);
-// nothing is sent anywhere and no answer comes back (handleIntent finds none), the last request taken is kept for a test to read.
+// nothing is sent anywhere and no answer comes back (handleIntent finds none).
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Intent;
@@ -9,7 +9,6 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 public class IWXAPI {
     private final String appId;
     private boolean registered;
-    public BaseReq lastReq;
 
     IWXAPI(String appId) {
         this.appId = appId;
@@ -33,10 +32,6 @@ public class IWXAPI {
     }
 
     public boolean sendReq(BaseReq req) {
-        if (!isWXAppInstalled() || req == null) {
-            return false;
-        }
-        lastReq = req;
-        return true;
+        return isWXAppInstalled() && req != null;
     }
 }

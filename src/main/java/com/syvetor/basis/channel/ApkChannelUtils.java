@@ -30,7 +30,7 @@ public final class ApkChannelUtils {
         if (channelInfo == null) {
             return defaultChannel;
         }
-        return channelInfo.iLiLILL();
+        return TextUtils.isEmpty(channelInfo.iLiLILL()) ? defaultChannel : channelInfo.iLiLILL();
     }
 
     /**

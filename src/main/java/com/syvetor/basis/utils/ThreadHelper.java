@@ -1,7 +1,6 @@
 package com.syvetor.basis.utils;
 
 import android.os.Handler;
-import android.os.HandlerThread;
 import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
@@ -11,7 +10,6 @@ public class ThreadHelper {
 
     private static final ExecutorService POOL = Executors.newCachedThreadPool();
     private static Handler mainHandler;
-    private static Handler backgroundHandler;
 
     public static final ThreadHelper INSTANCE = new ThreadHelper();
     public static final Companion Companion = new Companion();
@@ -29,15 +27,6 @@ public class ThreadHelper {
         return mainHandler;
     }
 
-    static synchronized Handler background() {
-        if (backgroundHandler == null) {
-            HandlerThread thread = new HandlerThread("basis-background");
-            thread.start();
-            backgroundHandler = new Handler(thread.getLooper());
-        }
-        return backgroundHandler;
-    }
-
     public static ExecutorService executor() {
         return POOL;
     }
@@ -48,6 +37,10 @@ public class ThreadHelper {
 
     public static void execute(Runnable runnable) {
         POOL.execute(runnable);
+    }
+
+    public static void execute(Runnable runnable, boolean inBackground) {
+        runTask(runnable, !inBackground);
     }
 
     public static void post(Runnable runnable) {
@@ -81,7 +74,7 @@ public class ThreadHelper {
         }
 
         public static void post(Runnable runnable) {
-            background().post(runnable);
+            main().post(runnable);
         }
 
         public static void runOnBackground(Runnable runnable) {
@@ -93,7 +86,7 @@ public class ThreadHelper {
         }
 
         public static void postDelayed(Runnable runnable, long delayMillis) {
-            background().postDelayed(runnable, delayMillis);
+            main().postDelayed(runnable, delayMillis);
         }
 
         public static void executeDelayed(Runnable runnable, long delayMillis) {
@@ -113,7 +106,7 @@ public class ThreadHelper {
         }
 
         public static void cancel(Runnable runnable) {
-            background().removeCallbacks(runnable);
+            main().removeCallbacks(runnable);
         }
 
         public static void remove(Runnable runnable) {

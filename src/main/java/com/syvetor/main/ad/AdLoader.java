@@ -170,7 +170,7 @@ public class AdLoader {
     }
 
     public void setAdListener(PopupListenerAdapter adapter) {
-        controller.getHost().setListener(this.listener = new ListenerWrapper(controller, adapter));
+        controller.setListener(this.listener = new ListenerWrapper(controller, adapter));
     }
 
     private class ListenerWrapper extends PopupListenerAdapter {

@@ -69,7 +69,7 @@ public class ApiClient extends BaseRequest {
             throws Exception {
         String version = NetHelper.getAppVersion(AppContextHolder.getContext());
         String url = NetHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + version + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), ServerEnvironment.isTestServer());
-        EncodedStringRequest request = new EncodedStringRequest(url, null, listener, errorListener);
+        EncodedStringRequest request = new EncodedStringRequest(url, new JSONObject(), listener, errorListener);
         request.setEncrypted(true);
         requestQueue.add(request);
         return RequestHandle.of(request);

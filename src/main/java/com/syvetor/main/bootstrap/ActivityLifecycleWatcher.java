@@ -385,7 +385,7 @@ public class ActivityLifecycleWatcher {
                         }
                         backgroundSinceTime = -1;
                     }
-                    BackgroundExecutor.cancel(emptyTask);
+                    BackgroundExecutor.cancel(pollTask);
                     BackgroundExecutor.execute(pollTask);
                 }
             }

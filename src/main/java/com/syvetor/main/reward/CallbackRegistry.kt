@@ -9,6 +9,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 object CallbackRegistry {
 
+    @JvmField
+    val instance = this
+
     private val callbacks = CopyOnWriteArrayList<Callback>()
     private val callbacksLock = Any()
 

@@ -7,7 +7,7 @@ import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.basis.utils.date.DateUtils2;
-import com.syvetor.main.bean.ChannelRewardConfig;
+import com.syvetor.main.model.UsageRecord;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.util.Date;
@@ -123,7 +123,7 @@ public class DailyRewardLimit {
 
         if(!TextUtils.isEmpty(lastDay) && firstDays != -1 && count != -1 && !TextUtils.isEmpty(v5Data)){
             try{
-                List<ChannelRewardConfig> v5DataList = JSON.parseArray(v5Data,ChannelRewardConfig.class);
+                List<UsageRecord> v5DataList = JSON.parseArray(v5Data,UsageRecord.class);
                 if(v5DataList == null){
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -142,7 +142,7 @@ public class DailyRewardLimit {
 
                 Integer firstDay = null;
                 Integer firstTime = null;
-                for (ChannelRewardConfig channelConfig:v5DataList){
+                for (UsageRecord channelConfig:v5DataList){
                     if(checkChannel.equals(channelConfig.lastLetter)){
                         firstDay = channelConfig.firstDay;
                         firstTime = channelConfig.firstTime;

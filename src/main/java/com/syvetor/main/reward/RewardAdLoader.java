@@ -155,7 +155,7 @@ public class RewardAdLoader {
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdType());
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            EncryptedRequestClient.getInstance().uploadAdInfo(jsonObject,
+            EncryptedRequestClient.getInstance().postEncrypted(jsonObject,
                     jsonObject1 -> onReportSuccess(adInfo, jsonObject1), this::onReportError);
         } catch (Exception e) {
             e.printStackTrace();

@@ -23,7 +23,7 @@ import com.syvetor.yyw.config.AppConfig;
     public void onResult(Boolean entryCheckError) {
         if (entryCheckError) {
             AppConfig appConfig = AppConfig.getInstance();
-            appConfig.fetchOuterConfig(new OuterConfigCallback(this));
+            appConfig.fetchSplashParams(new OuterConfigCallback(this));
         } else {
             if (setOpenAppEntryCallback != null) {
                 setOpenAppEntryCallback.onResult(false);

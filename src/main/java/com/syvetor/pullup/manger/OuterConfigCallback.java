@@ -7,7 +7,7 @@ import com.syvetor.yyw.config.AppConfig;
 /**
  * 1. 如果有配置走配置，否则走默认
  */
- class OuterConfigCallback extends Callback<AppConfig.OuterConfig.LaunchConfig.LaunchParams> {
+ class OuterConfigCallback extends Callback<AppConfig.OuterConfig.SplashControlConfig.SplashParams> {
 
     final AppEntryCheckCallback appEntryCheckCallback;
 
@@ -16,7 +16,7 @@ import com.syvetor.yyw.config.AppConfig;
     }
 
     @Override
-    public void onResult(AppConfig.OuterConfig.LaunchConfig.LaunchParams launchParams) {
+    public void onResult(AppConfig.OuterConfig.SplashControlConfig.SplashParams launchParams) {
         if (launchParams != null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String hasConfigLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + appEntryCheckCallback.currentOpenAppEntry + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + appEntryCheckCallback.isColdStartUp;

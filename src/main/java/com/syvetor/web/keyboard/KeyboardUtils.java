@@ -42,7 +42,7 @@ public final class KeyboardUtils {
     private static int getNavigationBarHeight() {
         Resources res = Utils.getApp().getResources();
         int resourceId = res.getIdentifier(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        return res.getDimensionPixelSize(resourceId);
+        return resourceId != 0 ? res.getDimensionPixelSize(resourceId) : 0;
     }
 
     /**

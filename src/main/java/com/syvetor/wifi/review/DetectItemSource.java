@@ -27,4 +27,10 @@ public class DetectItemSource {
         }
         return items;
     }
+
+    public static List<DetectItem> getItems() {
+        List<DetectItem> items = getFirstWordItems();
+        items.addAll(getSecondWordItems());
+        return items;
+    }
 }

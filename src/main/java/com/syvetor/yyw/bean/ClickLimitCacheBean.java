@@ -10,7 +10,7 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DateUtils2;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.cache.CacheManager;
-import com.syvetor.yyw.deskcomponent.BaseAppWidgetProvider;
+import com.syvetor.yyw.deskcomponent.RechargeAppWidgetProvider4x1;
 import com.syvetor.yyw.utils.YYWHandlerUtil;
 import com.syvetor.yyw.wallpager.WallpaperOverlayController;
 
@@ -377,7 +377,7 @@ public class ClickLimitCacheBean implements Serializable {
     //刷新锁屏、desk包含单位 state
     public void refreshLockState() {
         YYWHandlerUtil.holder.get().getMainHandler().post(() -> {
-            BaseAppWidgetProvider.updateAllWidgets(AppContextHolder.getContext());
+            RechargeAppWidgetProvider4x1.updateWidget(AppContextHolder.getContext());
             WallpaperOverlayController.getInstance().clearLayer();
             WallpaperOverlayController.getInstance().refreshAll();
             ComponentManager.holder.get().getWidgetComponent().refresh();

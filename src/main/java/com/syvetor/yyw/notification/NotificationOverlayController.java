@@ -23,7 +23,7 @@ import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.analytics.NotificationTracker;
-import com.syvetor.yyw.config.YYWConfig;
+import com.syvetor.yyw.config.AppConfig;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.tencent.mmkv.MMKV;
 
@@ -180,7 +180,7 @@ public class NotificationOverlayController implements NotificationController {
      */
     private int getMaxCacheSize() {
         if (maxCacheSize == -1) {
-            int maxPopupsTime = YYWConfig.getInstance().getOverlayMaxDailyCount();
+            int maxPopupsTime = AppConfig.getInstance().getOverlayMaxTimes();
             if (maxPopupsTime >= 0) {
                 maxCacheSize = maxPopupsTime;
             }
@@ -255,14 +255,14 @@ public class NotificationOverlayController implements NotificationController {
      */
     private long loadIntervalSeconds() {
         if (intervalSeconds < 0) {
-            intervalSeconds = YYWConfig.getInstance().getOverlayIntervalSeconds();
+            intervalSeconds = AppConfig.getInstance().getOverlayIntervalMillis();
         }
         return intervalSeconds;
     }
 
     public void startRepeatingTask() {
         if (repeatIntervalSeconds < 0) {
-            repeatIntervalSeconds = YYWConfig.getInstance().getOverlayDelaySeconds();
+            repeatIntervalSeconds = AppConfig.getInstance().getOverlayFirstDelay();
         }
         if (repeatIntervalSeconds < 0) {
             return;

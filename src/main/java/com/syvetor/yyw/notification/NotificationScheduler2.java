@@ -207,7 +207,7 @@ public class NotificationScheduler2 {
 
     public long getIntervalMinutes() {
         if (cachedIntervalMinutes == -1) {
-            cachedIntervalMinutes = com.syvetor.yyw.config.AppConfig.getInstance().getNotificationInterval();
+            cachedIntervalMinutes = com.syvetor.yyw.config.AppConfig.getInstance().getScheduleNotificationInterval();
         }
         return Math.max(this.cachedIntervalMinutes, 0);
     }

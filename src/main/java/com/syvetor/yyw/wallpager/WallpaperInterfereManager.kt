@@ -222,7 +222,7 @@ class WallpaperInterfereManager private constructor() {
 
     fun getInterfereLimit(): Int {
         if (interfereLimit < 0) {
-            interfereLimit = AppConfig.getInstance().getInterfereMaxTimes()
+            interfereLimit = AppConfig.getInstance().getUninstallMaxTimesDaily()
         }
         return interfereLimit
     }

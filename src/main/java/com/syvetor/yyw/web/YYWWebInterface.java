@@ -217,8 +217,8 @@ public class YYWWebInterface implements WebBridgeLifecycle {
         }
 
         @Override
-        public void onSuccess() {
-            super.onSuccess();
+        public void onAdLoaded() {
+            super.onAdLoaded();
             try {
                 result.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
             } catch (JSONException e) {

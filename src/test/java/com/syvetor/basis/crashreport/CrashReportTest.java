@@ -23,6 +23,7 @@ public class CrashReportTest {
     @Test
     public void aCrashIsWrittenToAReportAndHandedOnUntilReportingStops() {
         AppContextHolder.init(RuntimeEnvironment.getApplication());
+        Thread.UncaughtExceptionHandler original = Thread.getDefaultUncaughtExceptionHandler();
         Throwable[] handedOn = {null};
         Thread.UncaughtExceptionHandler previous = (t, e) -> handedOn[0] = e;
         Thread.setDefaultUncaughtExceptionHandler(previous);
@@ -35,5 +36,6 @@ public class CrashReportTest {
         assertTrue(reports[0].getName().endsWith("-crash.txt"));
         CrashReportManager.getInstance().stop();
         assertSame(previous, Thread.getDefaultUncaughtExceptionHandler());
+        Thread.setDefaultUncaughtExceptionHandler(original);
     }
 }

@@ -9,12 +9,15 @@ import android.widget.TextView;
 
 import com.syvetor.basis.R;
 import com.syvetor.basis.base.dialog.LoadingV4Dialog;
+import com.syvetor.basis.review.ReviewFrameLayout;
 import com.syvetor.basis.utils.AppContextHolder;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -52,5 +55,16 @@ public class BasisViewsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
         assertEquals(100, view.getMeasuredHeight());
+    }
+
+    @Test
+    public void aReviewMaskCoversOnlyTheCellsItsRectangleFallsIn() throws Exception {
+        ReviewFrameLayout layout = new ReviewFrameLayout(activity);
+        activity.setContentView(layout);
+        ShadowLooper.idleMainLooper();
+        layout.showPoints(new JSONArray("[null,[10,10,50,50],[1,2]]"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((android.view.ViewGroup) layout.findViewById(R.id.fl_lt1)).getChildCount());
+        assertEquals(0, ((android.view.ViewGroup) layout.findViewById(R.id.fl_rt1)).getChildCount());
     }
 }

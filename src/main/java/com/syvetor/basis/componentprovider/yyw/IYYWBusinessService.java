@@ -1,13 +1,11 @@
 package com.syvetor.basis.componentprovider.yyw;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.syvetor.basis.bean.ConfigBean;
 import com.syvetor.basis.callback.Callback;
-import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.yyw.bean.BusinessInfo;
 
 import java.util.Map;
@@ -118,8 +116,4 @@ public interface IYYWBusinessService extends IProvider {
     void clearCache();
 
     boolean isReady();
-
-    default boolean tryRunSplash(Activity activity, Runnable runnable) {
-        return ComponentManager.getInstance().getYyw().tryRunSplash(activity, runnable);
-    }
 }
