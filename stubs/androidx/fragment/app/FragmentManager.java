@@ -21,6 +21,10 @@ public class FragmentManager {
         return new FragmentTransaction(this);
     }
 
+    public List<Fragment> getFragments() {
+        return new ArrayList<>(added);
+    }
+
     void dispatch(int newState) {
         state = newState;
         for (Fragment f : new ArrayList<>(added)) {

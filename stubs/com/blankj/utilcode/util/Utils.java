@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -16,15 +17,20 @@ public final class Utils {
     private static final LinkedList<Activity> activities = new LinkedList<>();
     private static int started;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static Method currentApplication;
 
     private Utils() {
     }
 
     public static synchronized void init(Application application) {
-        if (app != null || application == null) {
+        if (app == application || application == null) {
             return;
         }
         app = application;
+        synchronized (activities) {
+            activities.clear();
+        }
+        started = 0;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -71,12 +77,13 @@ public final class Utils {
     }
 
     public static Application getApp() {
-        if (app == null) {
-            try {
-                init((Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no Application yet", e);
+        try {
+            if (currentApplication == null) {
+                currentApplication = Class.forName("android.app.ActivityThread").getMethod("currentApplication");
             }
+            init((Application) currentApplication.invoke(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no Application yet", e);
         }
         return app;
     }

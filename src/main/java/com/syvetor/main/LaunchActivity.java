@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.syh.listener.ResultListener;
+import com.syvetor.basis.componentprovider.syh.listener.PopupStateListener;
 
 /** The launcher: the privacy agreement while it isn't agreed, then the splash, then the main screen. */
 public class LaunchActivity extends Activity {
@@ -13,19 +13,21 @@ public class LaunchActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentManager.Companion.getInstance().getAdProvider().requestResult(this, new ResultListener() {
+        ComponentManager.Companion.getInstance().getAdProvider().registerStateListener(this, new PopupStateListener() {
             @Override
-            public void onResult(boolean isSuccess) {
-                if (isSuccess) {
-                    showSplash();
-                } else {
+            public void onStateChanged(int newState) {
+                if (newState == STATE_DONE) {
                     finish();
                 }
             }
 
             @Override
-            public void onCancel() {
-                finish();
+            public void onReset() {
+            }
+
+            @Override
+            public void onComplete() {
+                showSplash();
             }
         });
     }

@@ -46,6 +46,7 @@ public final class ARouter {
     public static synchronized void init(Application application) {
         app = application;
         routes.clear();
+        INSTANCE.providers.clear();
         String pkg = application.getPackageName();
         String root = pkg.lastIndexOf('.') > 0 ? pkg.substring(0, pkg.lastIndexOf('.')) : pkg;
         for (String name : scan(root, application)) {
@@ -127,6 +128,10 @@ public final class ARouter {
 
     public Postcard build(String path) {
         return new Postcard(path);
+    }
+
+    public Postcard build(android.net.Uri uri) {
+        return build(uri.getPath());
     }
 
     @SuppressWarnings("unchecked")

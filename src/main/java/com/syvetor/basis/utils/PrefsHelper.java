@@ -45,20 +45,26 @@ public class PrefsHelper {
         return editor;
     }
 
+    // The blank keys make several values share one key: a value of another type reads as the default.
+    private <T> T read(String key, Class<T> type, T defValue) {
+        Object value = prefs.getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defValue;
+    }
+
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs.getBoolean(key, defValue);
+        return read(key, Boolean.class, defValue);
     }
 
     public String getString(String key, String defValue) {
-        return prefs.getString(key, defValue);
+        return read(key, String.class, defValue);
     }
 
     public int getInt(String key, int defValue) {
-        return prefs.getInt(key, defValue);
+        return read(key, Integer.class, defValue);
     }
 
     public long getLong(String key, long defValue) {
-        return prefs.getLong(key, defValue);
+        return read(key, Long.class, defValue);
     }
 
     public Set<String> getStringSet(String key, Set<String> defValue) {

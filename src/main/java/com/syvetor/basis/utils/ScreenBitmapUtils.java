@@ -202,6 +202,9 @@ public class ScreenBitmapUtils {
         if (context != null) {
             WindowManager wm =
                     (WindowManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (wm == null) {
+                return;
+            }
             Display display = wm.getDefaultDisplay();
             try {
                 if (displayClass == null) {

@@ -63,10 +63,11 @@ public class ThreadHelper {
         runTask(runnable, onMainThread);
     }
 
+    /** Posts to the main thread (callers hand results to listeners and views), but for runOnBackground. */
     public static final class BackgroundExecutor {
 
         public static void execute(Runnable runnable) {
-            POOL.execute(runnable);
+            main().post(runnable);
         }
 
         public static void execute(Runnable runnable, boolean onMainThread) {

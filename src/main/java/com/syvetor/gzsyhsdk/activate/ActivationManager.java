@@ -332,6 +332,8 @@ public class ActivationManager {
         reportError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), err.getMessage());
         retryCount = 0;
         mainHandler.removeCallbacksAndMessages(null);
+        isRequesting = false;
+        ActivateStateManager.getInstance().onActivateResult(null);
         if (pendingCallback != null) {
             DeviceActivateBean failBean = new DeviceActivateBean();
             failBean.statusCode = 500;

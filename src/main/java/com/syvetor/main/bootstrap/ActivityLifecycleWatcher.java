@@ -330,6 +330,7 @@ public class ActivityLifecycleWatcher {
                 }
                 if (startedActivityCount == 1) {
                     UsageTracker.getInstance().start();
+                    UsageTimeTracker.getInstance().pause();
                     lastEventTime = System.currentTimeMillis();
                     if (backgroundSinceTime != -1) {
                         String tag5 = StringDecryptor.decrypt(new byte[]{
@@ -422,6 +423,7 @@ public class ActivityLifecycleWatcher {
                     justReturnedToForeground = false;
                     stoppedInBackground = true;
                     UsageTracker.getInstance().pause();
+                    UsageTimeTracker.getInstance().stop();
                     backgroundSinceTime = System.currentTimeMillis();
                     ComponentManager.Companion.get().getBackgroundAds().onStopped(activity);
                     ComponentManager.Companion.get().getAdExit().onStopped(activity);

@@ -175,7 +175,7 @@ public class AppConfig {
         return -1;
     }
 
-    public OuterConfig.WallpaperSettingPageConfig getWallpaperSettingPageConfig() {
+    public OuterConfig.WallpaperSettingPageConfig getWallpaperSettingPage() {
         if (wallpaperSettingPage != null) {
             return wallpaperSettingPage;
         }
@@ -369,6 +369,18 @@ public class AppConfig {
 
     }
 
+    public void fetch(final Callback<Boolean> callback) {
+        returnTrue(callback);
+    }
+
+    public boolean isEnabled() {
+        return Boolean.TRUE.equals(enabled);
+    }
+
+    public long getOverlayNotificationWidgetTimes() {
+        return getWallpaperRedpackShowInterval();
+    }
+
     public long getSplashInterval() {
         OuterConfig.SplashControlConfig item = getSplashControlConfig();
         if (item != null && item.params != null) {
@@ -453,7 +465,7 @@ public class AppConfig {
         fetchOuterConfig(new Callback<OuterConfig>() {
             @Override
             public void onResult(OuterConfig config) {
-                if (getWallpaperSettingPageConfig() == null) {
+                if (getWallpaperSettingPage() == null) {
                     StringDecryptor.decrypt(new byte[]{},
                             new byte[]{});
                     StringDecryptor.decrypt(new byte[]{},
@@ -848,6 +860,41 @@ public class AppConfig {
 
             @JSONField(name = "params")
             public Params params;
+
+            @JSONField(name = "urls")
+            public Urls urls;
+
+            @JSONField(name = "animationConfig")
+            public AnimationConfig animationConfig;
+
+            public AnimationConfig getLottie() {
+                return animationConfig;
+            }
+
+            public static class Urls {
+                @JSONField(name = "foldUrl")
+                public String foldUrl;
+
+                @JSONField(name = "tabletUrl")
+                public String tabletUrl;
+
+                @JSONField(name = "foldableUrl")
+                public String foldableUrl;
+
+                @JSONField(name = "phoneUrl")
+                public String phoneUrl;
+
+                @JSONField(name = "defaultUrl")
+                public String defaultUrl;
+
+                @JSONField(name = "guideUrl")
+                public String guideUrl;
+            }
+
+            public static class AnimationConfig {
+                @JSONField(name = "path")
+                public String path;
+            }
 
             public static class Params {
 

@@ -66,7 +66,7 @@ object SplashLauncher {
                         userProvider.addStartCallback(callback)
                         userProvider.addEndCallback(callback)
                     } else {
-                        userProvider.runAfterLogin(Runnable { restartRoute() })
+                        userProvider.runAfterAgreement(Runnable { restartRoute() })
                     }
                 }
             } else {

@@ -50,6 +50,10 @@ public abstract class PopupController {
 
     public abstract void show(Activity activity, @NonNull AdConfig override);
 
+    public void show(Activity activity) {
+        show(activity, getAdConfig());
+    }
+
     public abstract void dismiss(Activity activity);
 
     public void onReward() {

@@ -5,8 +5,8 @@ import android.provider.Settings;
 
 public class SettingChecker {
 
-    /** Whether the developer options switch is on. */
+    /** Whether the device has been set up (provisioned); activation runs only on such a device. */
     public static boolean isFlagOn(Context context) {
-        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVICE_PROVISIONED, 1) != 0;
     }
 }

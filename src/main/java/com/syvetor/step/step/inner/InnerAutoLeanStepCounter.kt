@@ -287,7 +287,7 @@ class InnerAutoLeanStepCounter private constructor(){
                     val userInfo: UserInfo? = securityManager.getAccountProvider().getUserInfo()
                     var resp: String? = null
                     try {
-                        resp = StringCipher.decrypt(content, userInfo?.accessToken, userId)
+                        resp = StringCipher.decrypt(content, userInfo?.token, userId)
                     } catch (e: Exception) {
                     }
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
