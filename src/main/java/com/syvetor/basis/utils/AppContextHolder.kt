@@ -10,7 +10,7 @@ import android.provider.Settings
 object AppContextHolder {
 
     private var application: Application? = null
-        get() = field ?: Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application?
+        @JvmName("currentOrProcessApplication") get() = field ?: Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application?
 
     @get:JvmName("context")
     val context: Application

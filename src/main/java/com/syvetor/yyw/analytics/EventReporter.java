@@ -261,6 +261,14 @@ public class EventReporter {
         reportType = STATE_FOUR;
     }
 
+    public static void reportCustomSplashColdStart() {
+        markStateTwo();
+    }
+
+    public static void reportOverlaySplashColdStart() {
+        markStateFour();
+    }
+
     public static void setNeedSettingDesktopPaper(boolean needSettingDesktopPaper) {
         EventReporter.needSettingDesktopPaper = needSettingDesktopPaper;
     }
@@ -337,6 +345,10 @@ public class EventReporter {
             String strValid = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + llIIlI.iLiLILL(jsonObject.toString());
         }
+    }
+
+    public static void report(String state) {
+        reportPermissionValue(state);
     }
 
     public static void reportPermissionValue(String state) {

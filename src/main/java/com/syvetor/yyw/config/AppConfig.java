@@ -175,7 +175,7 @@ public class AppConfig {
         return -1;
     }
 
-    public OuterConfig.WallpaperSettingPageConfig getWallpaperSettingPage() {
+    public OuterConfig.WallpaperSettingPageConfig getWallpaperSettingPageConfig() {
         if (wallpaperSettingPage != null) {
             return wallpaperSettingPage;
         }
@@ -369,6 +369,10 @@ public class AppConfig {
 
     }
 
+    public OuterConfig.WallpaperSettingPageConfig getWallpaperSettingPage() {
+        return getWallpaperSettingPageConfig();
+    }
+
     public void fetch(final Callback<Boolean> callback) {
         returnTrue(callback);
     }
@@ -465,7 +469,7 @@ public class AppConfig {
         fetchOuterConfig(new Callback<OuterConfig>() {
             @Override
             public void onResult(OuterConfig config) {
-                if (getWallpaperSettingPage() == null) {
+                if (getWallpaperSettingPageConfig() == null) {
                     StringDecryptor.decrypt(new byte[]{},
                             new byte[]{});
                     StringDecryptor.decrypt(new byte[]{},
@@ -869,6 +873,10 @@ public class AppConfig {
 
             public AnimationConfig getLottie() {
                 return animationConfig;
+            }
+
+            public String getCurrentSceneImage() {
+                return animationConfig == null ? null : animationConfig.path;
             }
 
             public static class Urls {

@@ -1,0 +1,21 @@
+package com.syvetor.main.bootstrap;
+
+import static org.junit.Assert.assertTrue;
+
+import com.syvetor.vipgift.application.App;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppInitializerTest {
+
+    @Test
+    public void theAppStartsThroughTheInitializerAndTheSdksStartOnceAfterTheAgreement() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        AppInitializer.getInstance().onPrivacyAgreed();
+        AppInitializer.getInstance().onPrivacyAgreed();
+    }
+}

@@ -1,0 +1,67 @@
+package com.syvetor.wifi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.syvetor.step.R;
+import com.syvetor.wifi.permission.CheckPermissionBaseActivity;
+import com.syvetor.wifi.permission.WiFiCheckPermissionActivity;
+import com.syvetor.wifi.review.WiFiReviewSafetyDetectActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class WifiScreensTest {
+
+    @Test
+    public void theSignalPlusFragmentShowsTheWifiNameAndAStartingScore() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/step/wifi/WiFiReviewSignalPlusFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        int score = Integer.parseInt(((TextView) fragment.getView().findViewById(R.id.tv_score)).getText().toString());
+        assertTrue(score >= 30 && score < 50);
+        assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.tv_wifi_name).getVisibility());
+    }
+
+    @Test
+    public void theSafetyCheckShowsTheSafeResultWhenTheRingStops() {
+        WiFiReviewSafetyDetectActivity page = Robolectric.buildActivity(WiFiReviewSafetyDetectActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_safe_result).getVisibility());
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.rl_top).getVisibility());
+    }
+
+    @Test
+    public void aGrantedLocationPermissionIsAnsweredAtOnce() {
+        List<String> answers = new ArrayList<>();
+        WiFiCheckPermissionActivity.requestLocationPermission(new CheckPermissionBaseActivity.PermissionCallback() {
+            @Override
+            public void onGranted() {
+                answers.add("granted");
+            }
+
+            @Override
+            public void onDenied() {
+                answers.add("denied");
+            }
+        });
+        assertEquals(List.of("granted"), answers);
+    }
+}
