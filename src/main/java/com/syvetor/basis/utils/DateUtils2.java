@@ -12,7 +12,7 @@ public class DateUtils2 {
     }
 
     public static long daysBetween(long startMillis, long endMillis) {
-        return DateTimeUtils.daysBetween(startMillis, endMillis);
+        return DateTimeUtils.daysBetween(endMillis, startMillis);
     }
 
     public static String now() {

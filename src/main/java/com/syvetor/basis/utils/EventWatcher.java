@@ -10,6 +10,9 @@ public class EventWatcher extends BroadcastReceiver {
 
     public interface Listener {
         void onTriggered();
+
+        default void onOtherEvent() {
+        }
     }
 
     private final Context context;

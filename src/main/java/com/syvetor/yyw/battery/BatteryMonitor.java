@@ -390,7 +390,7 @@ public class BatteryMonitor {
         if (capacity == 0) {
             return null;
         }
-        int seconds = (int) DecimalUtils.divideDoublesScaled(current, capacity, 2) * 60 * 60;
+        int seconds = (int) (DecimalUtils.divideDoublesScaled(current, capacity, 2) * 60 * 60);
         return TimeConverter.toHourMinute(seconds);
     }
 

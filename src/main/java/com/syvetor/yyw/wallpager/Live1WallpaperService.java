@@ -82,7 +82,7 @@ public class Live1WallpaperService extends WallpaperService {
                     if (hasWidget) {
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                        AdLoader.load();
+                        AdLoader.showPendingTip();
                     } else {
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -30,8 +30,9 @@ public class DateTimeUtils {
         return calendar.getTimeInMillis();
     }
 
-    public static int daysBetween(long startMillis, long endMillis) {
-        return (int) Math.round((getDayStartMillis(endMillis) - getDayStartMillis(startMillis)) / (double) TimeUnit.DAYS.toMillis(1));
+    /** Whole days from the second day to the first (positive when the first is later). */
+    public static int daysBetween(long firstMillis, long secondMillis) {
+        return (int) Math.round((getDayStartMillis(firstMillis) - getDayStartMillis(secondMillis)) / (double) TimeUnit.DAYS.toMillis(1));
     }
 
     public static int getHour(Date date) {

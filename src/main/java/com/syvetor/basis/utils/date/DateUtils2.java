@@ -17,14 +17,14 @@ public class DateUtils2 {
     }
 
     public static int daysBetween(long first, long second) {
-        return (int) Math.round((DateTimeUtils.getDayStartMillis(first) - DateTimeUtils.getDayStartMillis(second)) / 86400000d);
+        return DateTimeUtils.daysBetween(first, second);
     }
 
     public static int daysBetween(String start, String end) {
         Date startDate = DateTimeUtils.parse(start, DateStyle.YYYY_MM_DD);
         Date endDate = DateTimeUtils.parse(end, DateStyle.YYYY_MM_DD);
         if (startDate == null || endDate == null) {
-            return 0;
+            return -1;
         }
         return daysBetween(startDate, endDate);
     }
