@@ -7,8 +7,8 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.yyw.config.AppConfig;
 
 /**
- * 拉起入口管理：记录本次打开 App 的入口与是否冷启动；入口检查要求时按外部配置（无配置走默认）分发入口，
- * 入口迟迟未分发时由 {@link #checkTimeoutAndResume()} 按默认分发。
+ * 拉起入口管理：记录本次打开 App 的入口与是否冷启动；入口检查要求时按外部配置（无配置走默认）分发入口
+ * 并开始该入口的使用时长计时，入口迟迟未分发时由 {@link #checkTimeoutAndResume()} 按默认分发。
  */
 public class AppLaunchManager {
 
@@ -82,6 +82,7 @@ public class AppLaunchManager {
         currentOpenAppEntry = entry;
         coldStartUp = isColdStartUp;
         pendingEntry = null;
+        UsageLimiter.Companion.getInstance().startSession();
     }
 
     /**

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.syvetor.basis.componentprovider.yyw.IYYWService
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
+import com.syvetor.basis.componentprovider.web.WebBridgeLifecycle
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.yyw.activity.ShowSplashScreenActivity
@@ -18,6 +19,8 @@ import com.syvetor.yyw.deskcomponent.GzWidgetService
 import com.syvetor.yyw.deskcomponent.WidgetPinHelper
 import com.syvetor.yyw.deskcomponent.WidgetPolytechnicActivity
 import com.syvetor.yyw.limit.ClickLock
+import com.syvetor.yyw.manger.YYWStartFlowManager
+import com.syvetor.yyw.web.YYWWebInterface
 import org.json.JSONObject
 
 /**
@@ -48,6 +51,10 @@ class YYWProviderService : IYYWService by YYWEmptyService() {
     }
 
     override fun isLaunchFromWidget(): Boolean = WidgetPolytechnicActivity.launchAppByClickWidget
+
+    override fun getWebLifecycle(): WebBridgeLifecycle = YYWWebInterface()
+
+    override fun requestPermissions() = YYWStartFlowManager.getInstance().startFlow()
 
     override fun isWidgetEnabled(): Boolean = GzWidgetService.isWidgetEnabled()
 
