@@ -10,14 +10,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryMonitorTest {
 
     @Test
-    public void theStartedMonitorAnswersTheStoredChargingTime() {
+    public void theStartedMonitorAnswersTheStoredChargingTime() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ComponentManager.Companion.getInstance().getYyw();
+        // the app start's background writes share the blank store key: let them land first
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
         RechargeStatusCache cache = new RechargeStatusCache();
         cache.chargingTime = 4200L;
         RechargeStatusCache.save(app, cache);
