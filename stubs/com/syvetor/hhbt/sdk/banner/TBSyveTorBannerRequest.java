@@ -1,28 +1,12 @@
 // Stand-in for the ToBid SDK facade's TBSyveTorBannerRequest.
 package com.syvetor.hhbt.sdk.banner;
 
+import com.syvetor.hhbt.sdk.base.TBSyveTorAdRequest;
+
 import java.util.Map;
 
-public class TBSyveTorBannerRequest {
-    private final String placementId;
-    private final String userId;
-    private final Map<String, Object> options;
-
+public class TBSyveTorBannerRequest extends TBSyveTorAdRequest {
     public TBSyveTorBannerRequest(String placementId, String userId, Map<String, Object> options) {
-        this.placementId = placementId;
-        this.userId = userId;
-        this.options = options;
-    }
-
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public Map<String, Object> getOptions() {
-        return options;
+        super(placementId, userId, options);
     }
 }

@@ -1,28 +1,12 @@
 // Stand-in for the ToBid SDK facade's TBSyveTorRewardRequest.
 package com.syvetor.hhbt.sdk.reward;
 
+import com.syvetor.hhbt.sdk.base.TBSyveTorAdRequest;
+
 import java.util.Map;
 
-public class TBSyveTorRewardRequest {
-    private final String placementId;
-    private final String userId;
-    private final Map<String, Object> options;
-
+public class TBSyveTorRewardRequest extends TBSyveTorAdRequest {
     public TBSyveTorRewardRequest(String placementId, String userId, Map<String, Object> options) {
-        this.placementId = placementId;
-        this.userId = userId;
-        this.options = options;
-    }
-
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public Map<String, Object> getOptions() {
-        return options;
+        super(placementId, userId, options);
     }
 }

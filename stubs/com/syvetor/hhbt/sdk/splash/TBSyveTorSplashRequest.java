@@ -1,20 +1,16 @@
 // Stand-in for the ToBid SDK facade's TBSyveTorSplashRequest.
 package com.syvetor.hhbt.sdk.splash;
 
+import com.syvetor.hhbt.sdk.base.TBSyveTorAdRequest;
+
 import java.util.Map;
 
-public class TBSyveTorSplashRequest {
-    private final String placementId;
-    private final String userId;
-    private final Map<String, Object> options;
+public class TBSyveTorSplashRequest extends TBSyveTorAdRequest {
+    private boolean disableAutoHideAd;
 
     public TBSyveTorSplashRequest(String placementId, String userId, Map<String, Object> options) {
-        this.placementId = placementId;
-        this.userId = userId;
-        this.options = options;
+        super(placementId, userId, options);
     }
-
-    private boolean disableAutoHideAd;
 
     public void setDisableAutoHideAd(boolean disable) {
         disableAutoHideAd = disable;
@@ -22,17 +18,5 @@ public class TBSyveTorSplashRequest {
 
     public boolean isDisableAutoHideAd() {
         return disableAutoHideAd;
-    }
-
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public Map<String, Object> getOptions() {
-        return options;
     }
 }
