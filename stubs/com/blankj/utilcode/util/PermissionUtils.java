@@ -1,5 +1,6 @@
-// Stand-in for AndroidUtilCode's PermissionUtils: checks runtime permissions and requests the missing ones through the
-// transparent UtilsTransActivity, reporting granted / denied-forever / denied lists to the callback.
+// Stand-in for AndroidUtilCode's PermissionUtils: checks runtime permissions (a group name stands for its group's
+// permissions) and requests the missing ones through the transparent UtilsTransActivity, reporting granted /
+// denied-forever / denied lists to the callback.
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
+
+import com.blankj.utilcode.constant.PermissionConstants;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +27,11 @@ public final class PermissionUtils {
     ThemeCallback theme;
 
     private PermissionUtils(String... permissions) {
-        this.permissions = new ArrayList<>(new LinkedHashSet<>(Arrays.asList(permissions)));
+        LinkedHashSet<String> expanded = new LinkedHashSet<>();
+        for (String p : permissions) {
+            expanded.addAll(Arrays.asList(PermissionConstants.getPermissions(p)));
+        }
+        this.permissions = new ArrayList<>(expanded);
     }
 
     public static PermissionUtils permission(String... permissions) {

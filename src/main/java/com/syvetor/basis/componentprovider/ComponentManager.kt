@@ -565,9 +565,10 @@ class ComponentManager private constructor() {
 
         fun requestWidgetConfig(key: String, force: Boolean, callback: Callback<Boolean>) = yywBusiness.checkEntry(key, callback)
 
-        fun hasAnyWidget(): Boolean = yywBusiness.isInstalledWidget()
+        fun hasAnyWidget(): Boolean = getWidgetCount() > 0
 
-        fun hasAllWidgets(): Boolean = yywBusiness.isInstalledWidget() && yywRoute.isWidgetEnabled()
+        /** All four desktop widget types are placed. */
+        fun hasAllWidgets(): Boolean = getWidgetCount() >= 4
 
         fun getWidgetCount(): Int = yywRoute.getWidgetCount()
 

@@ -1,6 +1,8 @@
 package com.syvetor.basis.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 public class ToastHelper {
@@ -9,8 +11,9 @@ public class ToastHelper {
         return Toast.makeText(context, text, duration);
     }
 
+    /** Shows the toast on the main thread, whichever thread asks (network answers arrive on a background one). */
     public static void show(Context context, CharSequence text) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show());
     }
 
     public static void showToast(Context context, CharSequence text) {

@@ -18,7 +18,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WXAPIFactory.createWXAPI(this, StoragePaths.pictureDir()).handleIntent(getIntent(), this);
+        if (!WXAPIFactory.createWXAPI(this, StoragePaths.pictureDir()).handleIntent(getIntent(), this)) {
+            finish();
+        }
     }
 
     @Override

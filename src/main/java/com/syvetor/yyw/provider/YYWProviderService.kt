@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.SystemClock
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.syvetor.basis.callback.BiCallback
 import com.syvetor.basis.componentprovider.yyw.IYYWService
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
 import com.syvetor.basis.componentprovider.web.WebBridgeLifecycle
@@ -14,18 +15,20 @@ import com.syvetor.yyw.analytics.LaunchReporter
 import com.syvetor.yyw.analytics.WidgetReporter
 import com.syvetor.yyw.battery.BatteryMonitor
 import com.syvetor.yyw.cache.CacheManager
+import com.syvetor.yyw.config.AppConfig
 import com.syvetor.yyw.deskcomponent.BaseAppWidgetProvider
 import com.syvetor.yyw.deskcomponent.GzWidgetService
 import com.syvetor.yyw.deskcomponent.WidgetPinHelper
 import com.syvetor.yyw.deskcomponent.WidgetPolytechnicActivity
 import com.syvetor.yyw.limit.ClickLock
 import com.syvetor.yyw.manger.YYWStartFlowManager
+import com.syvetor.yyw.router.SplashGateCallback
 import com.syvetor.yyw.web.YYWWebInterface
 import org.json.JSONObject
 
 /**
- * The yyw component handed out by ComponentManager: splash trampoline, desktop widgets, click lock
- * and battery monitor; the remaining members answer as the empty fallback does.
+ * The yyw component handed out by ComponentManager: splash trampoline, desktop widgets, click lock,
+ * battery monitor and the hot-start gate; the remaining members answer as the empty fallback does.
  */
 @Route(path = "/yyw/service/main")
 class YYWProviderService : IYYWService by YYWEmptyService() {
@@ -79,6 +82,14 @@ class YYWProviderService : IYYWService by YYWEmptyService() {
     override fun addWidget(context: Context, appWidgetType: Int, name: String, strict: Boolean) {
         WidgetPinHelper.requestPinWidget(context, appWidgetType, name, strict)
     }
+
+    override fun getWidgetCount(): Int = intArrayOf(
+        BaseAppWidgetProvider.TYPE_RECHARGE, BaseAppWidgetProvider.TYPE_RED_POCKET_A,
+        BaseAppWidgetProvider.TYPE_RED_POCKET_B, BaseAppWidgetProvider.TYPE_RED_POCKET_C
+    ).count { WidgetPinHelper.hasWidgetInstalled(AppContextHolder.getContext(), it, false) }
+
+    override fun checkBothFlags(callback: BiCallback<Boolean, Boolean>?) =
+        AppConfig.getInstance().isEnabled(SplashGateCallback(callback))
 
     override fun checkWidgetAdded(context: Context, appWidgetType: Int, wantAdd: Boolean): Boolean =
         WidgetPinHelper.hasWidgetInstalled(context, appWidgetType, wantAdd)

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -121,13 +122,15 @@ public class NetRequestTest {
     }
 
     @Test
-    public void jsonRequestTurnsAFailureStatusIntoAServerErrorAndBadJsonIntoAParseError() throws Exception {
-        reply = "{\"\":{\"\":7}}";
+    public void jsonRequestTurnsAFailureStatusIntoAServerErrorToastedOnTheMainThreadAndBadJsonIntoAParseError() throws Exception {
+        reply = "{\"\":{\"\":4}}";
         RequestQueueFactory.getQueue(app).add(new JsonResponseRequest(ChannelHelper.buildUrl("", "json", false), new JSONObject(), ok::set, failed::set));
         await(failed);
         CommonServerError error = (CommonServerError) failed.get();
-        assertEquals(7, error.getStatus());
-        assertEquals(7, error.getErrorCode());
+        assertEquals(4, error.getStatus());
+        assertEquals(4, error.getErrorCode());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("4", ShadowToast.getTextOfLatestToast());
 
         failed.set(null);
         reply = "not json";

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.syvetor.basis.permission.standard.PermissionManager;
 import com.syvetor.basis.utils.AppContextHolder;
 
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -48,5 +50,11 @@ public class PermissionManagerTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         manager.requestPermission(page, "CAMERA", "camera", () -> events.add("granted"), () -> events.add("failed"));
         assertEquals(List.of("failed", "granted"), events);
+
+        manager.requestPermission(page, "LOCATION", "location", () -> events.add("granted"), () -> events.add("failed"));
+        ShadowLooper.idleMainLooper();
+        Activity asking = Robolectric.buildActivity(UtilsTransActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+                List.of(shadowOf(asking).getLastRequestedPermission().requestedPermissions));
     }
 }

@@ -69,6 +69,11 @@ public class WxPayTest {
     }
 
     @Test
+    public void thePayEntryClosesWhenWeChatHandsItNothing() {
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
     public void withoutWeChatThePaymentAnswersUnknownAtOnce() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WxPayHelper.pay(activity, new WxPayParams(), results::add);

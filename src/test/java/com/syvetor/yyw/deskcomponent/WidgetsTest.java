@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
+import com.syvetor.pullup.manger.FlagCache;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.bean.ClickLimitCacheBean;
 import com.syvetor.yyw.cache.CacheManager;
@@ -40,6 +41,21 @@ public class WidgetsTest {
         widgets.getViewFor(id).findViewById(R.id.wechat_scan_ll).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(WidgetPolytechnicActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void placedWidgetsAreCountedThroughTheYywComponent() {
+        FlagCache.INSTANCE.setFlag(true);
+        widgets.createWidget(RechargeAppWidgetProvider4x1.class, R.layout.recharge_component_view_4x1);
+        assertEquals(1, WidgetPinHelper.INSTANCE.countWidgets(app));
+        assertTrue(WidgetPinHelper.INSTANCE.hasAnyWidgetPlaced(app));
+        assertFalse(WidgetPinHelper.INSTANCE.allWidgetsPlaced(app));
+
+        widgets.createWidget(AppWidgetProviderRedPocketA.class, R.layout.recharge_component_view_red_pocket_a);
+        widgets.createWidget(AppWidgetProviderRedPocketB.class, R.layout.recharge_component_view_red_pocket_b);
+        widgets.createWidget(AppWidgetProviderRedPocketC.class, R.layout.recharge_component_view_red_pocket_c);
+        assertEquals(4, WidgetPinHelper.INSTANCE.countWidgets(app));
+        assertTrue(WidgetPinHelper.INSTANCE.allWidgetsPlaced(app));
     }
 
     @Test

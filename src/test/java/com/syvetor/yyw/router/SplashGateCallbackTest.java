@@ -3,6 +3,7 @@ package com.syvetor.yyw.router;
 import static org.junit.Assert.assertEquals;
 
 import com.syvetor.basis.callback.BiCallback;
+import com.syvetor.basis.componentprovider.ComponentManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,14 +15,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SplashGateCallbackTest {
 
+    private final List<String> answer = new ArrayList<>();
+    private final BiCallback<Boolean, Boolean> record = new BiCallback<Boolean, Boolean>() {
+        @Override
+        public void onResult(Boolean show, Boolean overLimit) {
+            answer.add(show + "," + overLimit);
+        }
+    };
+
     private String gate(boolean allowed) {
-        List<String> answer = new ArrayList<>();
-        new SplashGateCallback(new BiCallback<Boolean, Boolean>() {
-            @Override
-            public void onResult(Boolean show, Boolean overLimit) {
-                answer.add(show + "," + overLimit);
-            }
-        }).onResult(allowed);
+        answer.clear();
+        new SplashGateCallback(record).onResult(allowed);
         return answer.toString();
     }
 
@@ -29,5 +33,11 @@ public class SplashGateCallbackTest {
     public void aRefusedCheckShowsNoSplashAndAnAllowedOneOutsideTheLimitShowsIt() {
         assertEquals("[false,true]", gate(false));
         assertEquals("[true,true]", gate(true));
+    }
+
+    @Test
+    public void theHotStartGateAsksTheYywComponentWhichAnswersThroughTheGate() {
+        ComponentManager.getInstance().getAdExit().requestAd(record);
+        assertEquals("[false,true]", answer.toString());
     }
 }
