@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.IMainBusinessService;
+import com.syvetor.basis.message.LaunchOptions;
 import com.syvetor.basis.message.RunnableHolder;
 import com.syvetor.basis.message.Stub;
 
@@ -66,6 +67,13 @@ public class MainActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRunnable(RunnableHolder holder) {
         holder.runnable.run();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLaunchOptions(LaunchOptions options) {
+        if (options.needShowSplashScreen) {
+            ARouter.getInstance().build("/main/main/StartFlowAdPageActivity").withBoolean("addWidget", options.needAddWidget).navigation(this);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

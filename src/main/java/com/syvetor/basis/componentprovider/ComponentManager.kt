@@ -598,7 +598,7 @@ class ComponentManager private constructor() {
 
         fun refreshAll() = yywRoute.refreshAll()
 
-        fun isSkipped(activity: Activity): Boolean = !mainBusiness.checkActivity(activity)
+        fun isSkipped(activity: Activity): Boolean = mainBusiness.checkActivity(activity)
 
         fun onResumed(activity: Activity?) {
             if (activity != null) yywRoute.attachActivity(activity)

@@ -59,8 +59,8 @@ public class ThreadHelper {
         }
     }
 
-    public static void submit(Runnable runnable, boolean onMainThread) {
-        runTask(runnable, onMainThread);
+    public static void submit(Runnable runnable, boolean inBackground) {
+        runTask(runnable, !inBackground);
     }
 
     /** Posts to the main thread (callers hand results to listeners and views), but for runOnBackground. */

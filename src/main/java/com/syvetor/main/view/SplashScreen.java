@@ -7,8 +7,13 @@ import android.widget.FrameLayout;
 
 import com.syvetor.basis.componentprovider.ad.PopupListenerAdapter;
 import com.syvetor.basis.componentprovider.syh.bean.AdError;
+import com.syvetor.basis.message.OverlayFlag;
 import com.syvetor.main.AdConstants;
 import com.syvetor.main.ad.AdLoader;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /** The splash ad page's view: shows the splash ad in itself, then tells its listener that the splash is over. */
 public class SplashScreen extends FrameLayout {
@@ -44,12 +49,12 @@ public class SplashScreen extends FrameLayout {
         listener.onSplashStart();
         adLoader = new AdLoader(getContext(), String.valueOf(AdConstants.adSlotId), this, new PopupListenerAdapter() {
             @Override
-            public void onAdLoaded() {
+            public void onSkip() {
                 adLoader.showSplash((Activity) getContext());
             }
 
             @Override
-            public void onAdFailed() {
+            public void onMessage(String msg) {
                 end();
             }
 
@@ -59,16 +64,30 @@ public class SplashScreen extends FrameLayout {
             }
 
             @Override
-            public void onAdClosed() {
-                end();
-            }
-
-            @Override
-            public void onSkip() {
+            public void onReward() {
                 end();
             }
         });
         adLoader.showWithDefaultTimeout();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onOverlayFlag(OverlayFlag flag) {
+        if (flag.overlayAd) {
+            handleBackPress();
+        }
     }
 
     public boolean handleBackPress() {

@@ -409,6 +409,7 @@ public abstract class AbstractAdLoader extends AdListener {
         postLoadResult();
         loadCompleted = true;
         loading = false;
+        setCallbackFailed(true);
         AdChain adChain = group;
         if (adChain != null) {
             adChain.onLoaderFailed(this);

@@ -86,7 +86,7 @@ public abstract class AdChain extends AdListener {
     protected boolean getLoadRecord() {
         AbstractAdLoader current = holderParams;
         while (current != null) {
-            if (!current.isLoadCompleted()) return false;
+            if (!current.isCallbackFailed() && !current.isLoadCompleted()) return false;
             current = current.getNextLoader();
         }
         return true;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.provider.Settings;
+import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.sun.net.httpserver.HttpServer;
@@ -29,12 +30,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** The ad worker: position config from the backend, waterfall from AdChainFactory, GroMore and ToBid loaders. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
-    private static final String POSITION = "{\\\"adposId\\\":\\\"%s\\\",\\\"adSourceType\\\":6,\\\"csjAdposId\\\":\\\"%s\\\","
+    private static final String POSITION = "{\\\"adposId\\\":\\\"%s\\\",\\\"adSourceType\\\":%d,\\\"csjAdposId\\\":\\\"%s\\\","
             + "\\\"adSource\\\":\\\"%s\\\",\\\"userGroup\\\":\\\"12345678\\\"}";
     private static final String CONFIG = "{\"\":\"{\\\"adConfigs\\\":["
-            + String.format(POSITION, "p-gm", "gm1", "GroMore") + ","
-            + String.format(POSITION, "p-tb", "tb1", "ToBid") + ","
-            + String.format(POSITION, "p-empty", "gm-empty", "GroMore") + "]}\"}";
+            + String.format(POSITION, "p-gm", 6, "gm1", "GroMore") + ","
+            + String.format(POSITION, "p-tb", 6, "tb1", "ToBid") + ","
+            + String.format(POSITION, "p-feed", 3, "tb-feed", "ToBid") + ","
+            + String.format(POSITION, "p-tb-empty", 6, "tb-empty", "ToBid") + ","
+            + String.format(POSITION, "p-empty", 6, "gm-empty", "GroMore") + "]}\"}";
     private final List<String> events = new CopyOnWriteArrayList<>();
     private final AdListener recorder = new AdListener() {
         public void onAdLoaded() { events.add("loaded"); }
@@ -54,6 +57,7 @@ public class AdLoaderTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         TTAdSdk.setTestAd("gm1", "250");
         TBSyveTorAd.setTestAd("tb1", "400");
+        TBSyveTorAd.setTestAd("tb-feed", "300");
     }
 
     @After
@@ -90,13 +94,29 @@ public class AdLoaderTest {
     }
 
     @Test
+    public void aFeedAdIsAddedToItsContainerOnTheMainThread() throws Exception {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdLoader loader = loader("p-feed");
+        loader.loadFromCache();
+        assertTrue(GzTest.await(() -> events.contains("loaded")));
+        AdLoader.LoadParams show = new AdLoader.LoadParams();
+        show.container = container;
+        loader.show(activity, show);
+        assertTrue(GzTest.await(() -> container.getChildCount() == 1));
+    }
+
+    @Test
     public void aLoadWithoutFillEndsSoThatTheNextOneStarts() throws Exception {
-        AdLoader loader = loader("p-empty");
-        loader.loadFromCache();
-        assertTrue(GzTest.await(() -> events.contains("failed")));
-        loader.loadFromCache();
-        assertTrue(GzTest.await(() -> events.size() == 2));
-        assertEquals(List.of("failed", "failed"), events);
+        for (String posId : List.of("p-empty", "p-tb-empty")) {
+            events.clear();
+            AdLoader loader = loader(posId);
+            loader.loadFromCache();
+            assertTrue(GzTest.await(() -> events.contains("failed")));
+            loader.loadFromCache();
+            assertTrue(GzTest.await(() -> events.size() == 2));
+            assertEquals(List.of("failed", "failed"), events);
+        }
     }
 
     @Test
