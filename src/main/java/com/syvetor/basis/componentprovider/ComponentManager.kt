@@ -43,6 +43,7 @@ import com.syvetor.basis.utils.EventUploader
 import com.syvetor.basis.utils.NotificationUtils
 import com.syvetor.basis.utils.ThreadHelper
 import com.syvetor.basis.utils.channel.ChannelUtils
+import com.syvetor.main.api.ApiClient
 import com.syvetor.main.bootstrap.AppInitializer
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
@@ -525,13 +526,7 @@ class ComponentManager private constructor() {
             params: Map<String, String>,
             listener: com.android.volley.Response.Listener<JSONObject>?,
             errorListener: com.android.volley.Response.ErrorListener?,
-        ) {
-            val properties = JSONObject(params)
-            properties.put("logged_in_today", loggedInToday)
-            properties.put("duration", duration)
-            EventUploader.track("usage", properties)
-            listener?.onResponse(properties)
-        }
+        ) = ApiClient.getInstance().reportDurationWithParams(loggedInToday, duration, params, listener, errorListener)
 
         fun requestUserInfo(callback: Callback<Boolean>) = callback.onResult(account.isLoggedIn())
 

@@ -268,7 +268,7 @@ class CMAutoACenter {
          * 刷新Handler加载属性
          */
         autoLoadARefreshHandler.removeCallbacksAndMessages(null)
-        requiredCount = minOf(loadCount, dramaIds.size)
+        requiredCount = loadCount
         this.delayMillis = delayMillis
 
         this.autoLoadStatusCallback = autoLoadStatusCallback
@@ -320,7 +320,7 @@ class CMAutoACenter {
      */
     fun pause() {
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        if (state == STATE_RUNNING || state == STATE_RESUMED) {
+        if (state == STATE_RUNNING) {
             state = STATE_PAUSED
             autoLoadARefreshHandler.removeCallbacksAndMessages(null)
         }
@@ -455,6 +455,13 @@ class CMAutoACenter {
                 onAdLoadedCallbackAutoLoadA.invoke(loader.position, loader)
                 //回调到外面 剧场加载完成
                 autoLoadStatusCallback?.invoke(STATUS_LOADED)
+                if (currentIndex == loaderList.size - 1) {
+                    //延时加载
+                    delayLoadNext()
+                } else {
+                    //马上加载下一剧场
+                    loadNext()
+                }
             }
         }
     }

@@ -77,12 +77,12 @@ public class PrefsHelper {
     }
 
     public PrefsHelper putBoolean(String key, boolean value) {
-        editor().putBoolean(key, value);
+        editor().putBoolean(key, value).apply();
         return this;
     }
 
     public PrefsHelper putString(String key, String value) {
-        editor().putString(key, value);
+        editor().putString(key, value).apply();
         return this;
     }
 
@@ -91,22 +91,22 @@ public class PrefsHelper {
     }
 
     public PrefsHelper putInt(String key, int value) {
-        editor().putInt(key, value);
+        editor().putInt(key, value).apply();
         return this;
     }
 
     public PrefsHelper putLong(String key, long value) {
-        editor().putLong(key, value);
+        editor().putLong(key, value).apply();
         return this;
     }
 
     public PrefsHelper putStringSet(String key, Set<String> value) {
-        editor().putStringSet(key, new HashSet<>(value));
+        editor().putStringSet(key, new HashSet<>(value)).apply();
         return this;
     }
 
     public PrefsHelper remove(String key) {
-        editor().remove(key);
+        editor().remove(key).apply();
         return this;
     }
 

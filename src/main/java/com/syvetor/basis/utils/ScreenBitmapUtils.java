@@ -202,11 +202,8 @@ public class ScreenBitmapUtils {
         if (context != null) {
             WindowManager wm =
                     (WindowManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            if (wm == null) {
-                return;
-            }
-            Display display = wm.getDefaultDisplay();
             try {
+                Display display = wm.getDefaultDisplay();
                 if (displayClass == null) {
                     displayClass = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }

@@ -40,7 +40,7 @@ public class PrivacyManager {
         ActivateStateManager.getInstance().release(false);
         com.blankj.utilcode.util.iLiLILL.lll1iLiIiIl();
         BackgroundExecutor.executeDelayed(() -> {
-            AppPreferences.getInstance().setPrivacyAgreed(false);
+            AppPreferences.getInstance().clearAll();
             System.exit(0);
         }, 100L);
     }
@@ -61,7 +61,7 @@ public class PrivacyManager {
 
     private void markPrivacyAgreed() {
         privacyAgreed = true;
-        AppPreferences.getInstance().setPrivacyAgreed(true);
+        AppPreferences.getInstance().markNaturalChannel();
     }
 
     private void handleJudgement(Activity activity, com.syvetor.gzsyhsdk.state.StateListener callback, PrejudgeNatureBean data) {

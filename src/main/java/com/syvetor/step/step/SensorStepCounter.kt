@@ -43,6 +43,7 @@ internal abstract class SensorStepCounter(private val sensorType: Int) : StepCou
     override fun startStepCounter(callback: (Int) -> Unit): Boolean {
         init()
         callbacks.add(callback)
+        getCurrentStep(callback)
         return registeredWith != null
     }
 

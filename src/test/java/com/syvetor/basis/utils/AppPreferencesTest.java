@@ -40,6 +40,12 @@ public class AppPreferencesTest {
     }
 
     @Test
+    public void aSavedEcpmIsReadBack() {
+        AppPreferences.getInstance().setEcpm("12.5");
+        assertEquals("12.5", AppPreferences.getInstance().getEcpm());
+    }
+
+    @Test
     public void anUnsetDebugVersionFallsBackToTheDefault() {
         assertEquals(StoragePaths.DEFAULT_PVERSION, AppPreferences.getInstance().getRemoteIntConfig());
     }

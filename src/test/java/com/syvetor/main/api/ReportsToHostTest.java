@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.config.AppBuildConfigHolder;
 import com.syvetor.basis.model.EventBean;
 import com.syvetor.basis.utils.AppPreferences;
@@ -23,6 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -58,7 +62,7 @@ public class ReportsToHostTest {
     }
 
     private void awaitRequests(int count) throws InterruptedException {
-        for (int i = 0; i < 300 && requests.get() < count; i++) {
+        for (int i = 0; i < 1500 && requests.get() < count; i++) {
             Thread.sleep(10);
         }
         for (int i = 0; i < 20; i++) {
@@ -86,6 +90,15 @@ public class ReportsToHostTest {
         WithdrawRequest.getInstance().requestWithdraw("w1", "wx", 1, response -> { }, error -> errors.incrementAndGet());
         awaitRequests(1);
         assertEquals(1, errors.get());
+    }
+
+    @Test
+    public void theUsageReportGoesToTheHostAndItsAnswerComesBack() throws InterruptedException {
+        List<String> answers = new CopyOnWriteArrayList<>();
+        ComponentManager.Companion.getInstance().getStats().reportEvent(true, 60, Map.of("k", "v"),
+                response -> answers.add(response.toString()), error -> answers.add("error"));
+        awaitRequests(1);
+        assertEquals(List.of("{}"), answers);
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.syvetor.main.bootstrap;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import com.syvetor.basis.utils.ScreenBitmapUtils;
 
 import com.syvetor.vipgift.application.App;
 
@@ -17,5 +20,11 @@ public class AppInitializerTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         AppInitializer.getInstance().onPrivacyAgreed();
         AppInitializer.getInstance().onPrivacyAgreed();
+    }
+
+    @Test
+    public void theStartReadsAPortraitScreenAsPortrait() {
+        assertEquals(ScreenBitmapUtils.PORTRAIT, ScreenBitmapUtils.orientation);
+        assertEquals(ScreenBitmapUtils.getScreenWidth(), ScreenBitmapUtils.getRealWidth());
     }
 }

@@ -16,10 +16,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.step.R;
 import com.syvetor.step.consts.debug.StepDebugInformation2Activity;
 import com.syvetor.step.consts.debug.StepDebugInformationActivity;
+import com.syvetor.step.utils.DateCalc;
 import com.syvetor.wallpager.ReviewSurfaceView;
 import com.tencent.mmkv.MMKV;
 
@@ -31,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSensorManager;
+
+import java.util.Collections;
+import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -53,16 +58,19 @@ public class StepPageTest {
         ShadowSensorManager sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
         Sensor counter = addSensor(sensors, Sensor.TYPE_STEP_COUNTER);
 
+        MMKV.mmkvWithID("step_sensor_19").encode("days", JSON.toJSONString(
+                Collections.singletonMap(String.valueOf(DateCalc.getDayStart(new Date())), 170)));
+
         Activity page = Robolectric.buildActivity(StepDebugInformationActivity.class).setup().get();
         TextView today = page.findViewById(R.id.tv_step);
         TextView total = page.findViewById(R.id.total_step);
         TextView days = page.findViewById(R.id.total_day);
-        await(() -> "1".equals(days.getText().toString()));
-        assertEquals("0", total.getText().toString());
+        await(() -> "1".equals(days.getText().toString()) && "170".equals(today.getText().toString()));
+        assertEquals("170", total.getText().toString());
 
         send(sensors, counter, 1, 300f);
         send(sensors, counter, 2, 325f);
-        await(() -> today.getText().toString().endsWith("25"));
+        await(() -> "195".equals(today.getText().toString()));
     }
 
     @Test

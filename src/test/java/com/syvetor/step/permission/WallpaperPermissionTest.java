@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class WallpaperPermissionTest {
 
     @Test
-    public void liveWallpaperScreenOpensTheChooserForThePreviewWallpaper() {
+    public void liveWallpaperScreenOpensTheChooserForThePreviewWallpaperAndSeesItSet() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.init(app);
         List<String> calls = new CopyOnWriteArrayList<>();
@@ -45,5 +45,10 @@ public class WallpaperPermissionTest {
         assertEquals(ReviewLiveWallpaperService.class.getName(), chooser.<ComponentName>getParcelableExtra(
                 WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT).getClassName());
         assertTrue(calls.isEmpty());
+
+        shadowOf(app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
+        WallpaperManager.getInstance(app).setWallpaperComponent(new ComponentName(app, ReviewLiveWallpaperService.class));
+        shadow.receiveResult(chooser, Activity.RESULT_OK, null);
+        assertEquals(List.of("granted"), calls);
     }
 }

@@ -101,7 +101,7 @@ public class StepCounterTest {
         send(sensors, counter, 2, 5030f);
         send(sensors, counter, 3, 10f); // the counter restarts after a reboot: no steps
         send(sensors, counter, 4, 22f);
-        await(() -> steps.size() == 2);
+        await(() -> steps.size() == 3); // today's count at once, then each change
         assertTrue(steps.contains(42));
 
         AtomicReference<StepServiceData> data = new AtomicReference<>();
@@ -132,7 +132,7 @@ public class StepCounterTest {
         send(sensors, accel, t + 150_000_000L, 0f, 0f, 9.8f);
         send(sensors, accel, t + 600_000_000L, 0f, 0f, 12f);
         send(sensors, accel, t + 620_000_000L, 0f, 0f, 12.5f); // still above: same step
-        await(() -> walked.size() == 2);
+        await(() -> walked.size() == 3);
         assertTrue(walked.contains(2));
     }
 

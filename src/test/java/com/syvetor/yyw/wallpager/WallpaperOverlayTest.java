@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
@@ -32,6 +34,15 @@ public class WallpaperOverlayTest {
         assertEquals("android.permission.BIND_WALLPAPER", info.permission);
         WallpaperService.Engine engine = Robolectric.setupService(Live1WallpaperService.class).onCreateEngine();
         assertTrue(engine instanceof Live1WallpaperService.LiveEngine);
+    }
+
+    @Test
+    public void theWallpaperCheckSeesOurLiveWallpaperOnceItIsSet() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertFalse(WallpaperHelper.INSTANCE.isWallpaperFromPackage(app, app.getPackageName()));
+        shadowOf(app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
+        WallpaperManager.getInstance(app).setWallpaperComponent(new ComponentName(app, Live1WallpaperService.class));
+        assertTrue(WallpaperHelper.INSTANCE.isWallpaperFromPackage(app, app.getPackageName()));
     }
 
     @Test
