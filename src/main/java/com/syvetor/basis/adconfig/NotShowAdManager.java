@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
-import com.syvetor.basis.usergroup.UserGroupMatcher;
+import com.syvetor.basis.phone.PhoneGroupUtils;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppPreferences;
@@ -49,7 +49,7 @@ public class NotShowAdManager {
                     for (AdRule rule : rules) {
                         String[] groups = rule.getUserGroups();
                         for (String group : groups) {
-                            if (UserGroupMatcher.matchesLocalSlot(group)) {
+                            if (PhoneGroupUtils.matchesLocalSlot(group)) {
                                 adRules.put(rule.adPlacement, rule);
                             }
                         }

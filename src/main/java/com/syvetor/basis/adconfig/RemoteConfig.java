@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.syvetor.basis.slot.SlotHelper;
+import com.syvetor.basis.phone.PhoneGroupUtils;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.adexit.AppConfigStore;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -36,7 +36,7 @@ public class RemoteConfig {
             if (keyValue.length == 2) {
                 String key = keyValue[0];
                 String value = keyValue[1];
-                if (SlotHelper.matchesLocalSlot(key)) {
+                if (PhoneGroupUtils.matchesLocalSlot(key)) {
                     return value;
                 }
             }

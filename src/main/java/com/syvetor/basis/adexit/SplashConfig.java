@@ -9,7 +9,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.rom.checker.Rom;
 import com.syvetor.basis.rom.checker.RomChecker;
-import com.syvetor.basis.usergroup.UserGroupHelper;
+import com.syvetor.basis.phone.PhoneGroupUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.DebugUtils;
@@ -111,7 +111,7 @@ public class SplashConfig {
         if (TextUtils.isEmpty(group)) {
             return false;
         }
-        String localGroup = String.valueOf(UserGroupHelper.localSlot());
+        String localGroup = String.valueOf(PhoneGroupUtils.localSlot());
         try {
             for (String item : group
                     .split(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))) {
@@ -221,7 +221,7 @@ public class SplashConfig {
                 if (split.length > 1) {
                     String groups = split[0];
                     String value = split[1];
-                    if (UserGroupHelper.matchesLocalSlot(groups)) {
+                    if (PhoneGroupUtils.matchesLocalSlot(groups)) {
                         if (split.length > 2) {
                             int limit = Integer.parseInt(split[2]);
                             String limitMessage = StringDecryptor.decrypt(new byte[] {}, new byte[] {})
@@ -328,7 +328,7 @@ public class SplashConfig {
                             FirstSplashTimeoutBean.class);
                 } catch (Exception e) {}
                 if (list != null) {
-                    int localSlot = UserGroupHelper.localSlot();
+                    int localSlot = PhoneGroupUtils.localSlot();
                     for (FirstSplashTimeoutBean bean : list) {
                         if (bean.userGroup != null && bean.userGroup.intValue() == localSlot) {
                             cachedTimeout = bean.timeout == null ? 5 : bean.timeout.intValue();
@@ -387,7 +387,7 @@ public class SplashConfig {
         if (TextUtils.isEmpty(csjAttribution)) {
             return true;
         }
-        return UserGroupHelper.matchesLocalSlot(csjAttribution);
+        return PhoneGroupUtils.matchesLocalSlot(csjAttribution);
     }
 
     private String cachedValue;

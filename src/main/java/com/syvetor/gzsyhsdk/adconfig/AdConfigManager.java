@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.callback.Callback;
-import com.syvetor.basis.user.UserGroupHelper;
+import com.syvetor.basis.phone.PhoneGroupUtils;
 import com.syvetor.basis.utils.MmkvHolder;
 import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor;
 import com.syvetor.gzsyhsdk.ad.loader.AdApiClient;
@@ -176,7 +176,7 @@ public class AdConfigManager {
         if (cfgComp != null && cfgComp.adConfigs != null) {
             for (AdConfigResponse.AdPosition adPosition : cfgComp.adConfigs) {
                 if (position.equals(adPosition.adposId) &&
-                        UserGroupHelper.matchesLocalSlot(adPosition.userGroup)) {
+                        PhoneGroupUtils.matchesLocalSlot(adPosition.userGroup)) {
 
                     positionCache.put(position, adPosition);
                     return adPosition;

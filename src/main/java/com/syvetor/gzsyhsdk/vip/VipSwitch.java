@@ -1,7 +1,7 @@
 package com.syvetor.gzsyhsdk.vip;
 
 import com.syvetor.basis.adexit.AppConfigStore;
-import com.syvetor.basis.slot.SlotMatcher;
+import com.syvetor.basis.phone.PhoneGroupUtils;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONObject;
@@ -21,7 +21,7 @@ public class VipSwitch {
                 String value = json.optString(
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                if (SlotMatcher.matchesLocalSlot(value)) {
+                if (PhoneGroupUtils.matchesLocalSlot(value)) {
                     cachedSecondary = true;
                     return true;
                 }
@@ -45,7 +45,7 @@ public class VipSwitch {
                 String value = json.optString(
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                if (SlotMatcher.matchesLocalSlot(value)) {
+                if (PhoneGroupUtils.matchesLocalSlot(value)) {
                     cachedFallback = true;
                     return true;
                 }

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.iIilLIIlL;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.bean.SceneAdParams;
-import com.syvetor.basis.device.PhoneIdUtils;
+import com.syvetor.basis.phone.PhoneGroupUtils;
 import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.startup.StartupHelper;
@@ -177,8 +177,8 @@ public class AppInitializer {
             JSONObject prop = new JSONObject();
             if (!TextUtils.isEmpty(channelCode)) {
                 char lastChar = Character.toLowerCase(channelCode.charAt(channelCode.length() - 1));
-                int charSlot = PhoneIdUtils.charSlot(lastChar);
-                int groupIndex = PhoneIdUtils.groupIndex(channelCode);
+                int charSlot = PhoneGroupUtils.charSlot(lastChar);
+                int groupIndex = PhoneGroupUtils.groupIndex(channelCode);
                 prop.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), lastChar);
                 prop.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), charSlot);
                 prop.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), groupIndex);

@@ -1,6 +1,6 @@
 package com.syvetor.step.utils
 
-import com.syvetor.basis.usergroup.UserGroupMatcher
+import com.syvetor.basis.phone.PhoneGroupUtils
 import org.json.JSONObject
 
 /**
@@ -17,7 +17,7 @@ class UserGroupTestManager private constructor() {
     /**
      * 根据字符串解析，判断key是否属于对应的分组测试
      */
-    private fun isTestGroup(key: String): Boolean = UserGroupMatcher.matchesLocalSlot(key)
+    private fun isTestGroup(key: String): Boolean = PhoneGroupUtils.matchesLocalSlot(key)
 
     /**
      * 根据字符串解析，获取分组测试对应的结果key

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.adexit.AppConfigStore;
 import com.syvetor.basis.net.ChannelHelper;
-import com.syvetor.basis.usergroup.UserGroupMatcher;
+import com.syvetor.basis.phone.PhoneGroupUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ChannelConfig;
 import com.syvetor.vipgift.StringDecryptor;
@@ -509,7 +509,7 @@ public class AppConfig {
         }
         try {
             for (T item : userGroupsDTOS) {
-                if (UserGroupMatcher.matchesLocalSlot(item.userGroups)) {
+                if (PhoneGroupUtils.matchesLocalSlot(item.userGroups)) {
                     return item;
                 }
             }

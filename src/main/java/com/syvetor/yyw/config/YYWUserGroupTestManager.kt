@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.syvetor.basis.adexit.AppConfigStore
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.net.ChannelHelper
-import com.syvetor.basis.slot.SlotMatcher
+import com.syvetor.basis.phone.PhoneGroupUtils
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.pullup.manger.AppLaunchManager
@@ -217,7 +217,7 @@ public class YYWUserGroupTestManager private constructor() {
     }
 
     private fun matchesCurrentGroup(value: String): Boolean {
-        return SlotMatcher.matchesLocalSlot(value)
+        return PhoneGroupUtils.matchesLocalSlot(value)
     }
 
     private fun findMatchingValue(str: String?): String {

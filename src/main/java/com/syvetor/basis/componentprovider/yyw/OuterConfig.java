@@ -19,7 +19,7 @@ public class OuterConfig {
 
         try {
             for (T group : userGroupsDTOS) {
-                if (com.syvetor.basis.utils.UserGroupHelper.matchesLocalSlot(group.userGroups)) {
+                if (com.syvetor.basis.phone.PhoneGroupUtils.matchesLocalSlot(group.userGroups)) {
                     return group;
                 }
             }

@@ -1,6 +1,0 @@
-package com.syvetor.basis.device;
-
-import com.syvetor.basis.phone.PhoneGroupUtils;
-
-public class PhoneIdUtils extends PhoneGroupUtils {
-}
