@@ -16,7 +16,7 @@ import com.syvetor.basis.componentprovider.account.login.LoginCallback2;
 import com.syvetor.basis.componentprovider.account.login.WeixinLoginBean;
 import com.syvetor.basis.componentprovider.push.IPushService;
 import com.syvetor.basis.net.ChannelHelper;
-import com.syvetor.basis.utils.AppConfig;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.basis.utils.HashUtils;
@@ -266,7 +266,7 @@ public class LoginManager {
     public UserInfo getUserInfo() {
         if (userInfo == null) {
             try {
-                String key = ChannelHelper.getKey(AppConfig.getConfig());
+                String key = ChannelHelper.getKey(DebugUtils.isDebug());
                 MMKV mmkv = MmkvHolder.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
                 userInfo = JSON.parseObject(mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})
@@ -290,7 +290,7 @@ public class LoginManager {
         String value = JSON.toJSON(info).toString();
         String key;
         if (TextUtils.isEmpty(identity)) {
-            key = ChannelHelper.getKey(AppConfig.getConfig());
+            key = ChannelHelper.getKey(DebugUtils.isDebug());
         } else {
             key = identity;
         }
@@ -321,7 +321,7 @@ public class LoginManager {
 
     public AccountStateListener getBindInfo() {
         if (bindInfo == null) {
-            String key = ChannelHelper.getKey(AppConfig.getConfig());
+            String key = ChannelHelper.getKey(DebugUtils.isDebug());
             bindInfo = JSON.parseObject(MmkvHolder.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}))
                     .getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key.hashCode(), null),
@@ -355,7 +355,7 @@ public class LoginManager {
         MMKV mmkv = MmkvHolder.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
         String value = JSON.toJSON(bindInfo).toString();
-        String key = ChannelHelper.getKey(AppConfig.getConfig());
+        String key = ChannelHelper.getKey(DebugUtils.isDebug());
         mmkv.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key.hashCode(), value);
     }
 }

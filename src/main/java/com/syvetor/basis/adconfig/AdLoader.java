@@ -27,7 +27,7 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.ChannelConfig;
 import com.syvetor.basis.utils.ConnectionUtils;
-import com.syvetor.basis.utils.EnvUtils;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.FullScreenUtils;
 import com.syvetor.basis.utils.PrefsManager;
 import com.syvetor.basis.utils.ThreadHelper;
@@ -422,7 +422,7 @@ public class AdLoader {
 
     public void reloadWithTimeout(long timeMillis) {
         handler.removeCallbacksAndMessages(null);
-        if (EnvUtils.isTestEnv() && PrefsManager.getInstance()
+        if (DebugUtils.isDebug() && PrefsManager.getInstance()
                 .getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -488,7 +488,7 @@ public class AdLoader {
 
     public void loadWithTimeout(long timeMillis) {
         handler.removeCallbacksAndMessages(null);
-        if (EnvUtils.isTestEnv() && PrefsManager.getInstance()
+        if (DebugUtils.isDebug() && PrefsManager.getInstance()
                 .getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -550,7 +550,7 @@ public class AdLoader {
      */
     public void showAd(Activity context, AdConfig config, String tipText) {
         handler.removeCallbacksAndMessages(null);
-        if (EnvUtils.isTestEnv() && PrefsManager.getInstance()
+        if (DebugUtils.isDebug() && PrefsManager.getInstance()
                 .getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.net.ChannelHelper;
-import com.syvetor.basis.utils.EnvironmentUtils;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.PageRouter;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -64,7 +64,7 @@ public class UrlBuilder {
 
     public static String buildSkuUrl(String productSourceId) {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + orderListPath
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + orderListPath
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + productSourceId);
     }
 
@@ -72,7 +72,7 @@ public class UrlBuilder {
         return new StringBuffer(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(shopName)
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .append(URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + storePath
+                .append(URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + storePath
                         + shopType)).toString();
     }
 
@@ -85,40 +85,40 @@ public class UrlBuilder {
 
     public static String buildProductUrl(String productId) {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + shopRatePath
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + shopRatePath
                 + productId);
     }
 
     public static String buildLoggedUrl() {
         String loginCheckPath = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String credit = ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + statsPath;
+        String credit = ChannelHelper.getHost(DebugUtils.isDebug()) + statsPath;
         Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + loginCheckPath + URLEncoder.encode(credit));
         return loginCheckPath + URLEncoder.encode(credit);
     }
 
     public static String buildPrefixedUrl() {
-        return ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + shopTypeSuffix;
+        return ChannelHelper.getHost(DebugUtils.isDebug()) + shopTypeSuffix;
     }
 
     public static String buildKeywordUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + taskPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + taskPath);
     }
 
     public static String buildCollectionUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + productSourcePath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + productSourcePath);
     }
 
     public static String buildDetailUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + memberPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + memberPath);
     }
 
     public static String buildTaskUrl() {
         String loginCheckPath = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String credit = ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + signInStatusPath;
+        String credit = ChannelHelper.getHost(DebugUtils.isDebug()) + signInStatusPath;
         // 末尾再追加整条地址编码后的参数
         String loginSuffix = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + URLEncoder.encode(loginCheckPath + credit);
@@ -133,7 +133,7 @@ public class UrlBuilder {
 
     public static String buildTabUrl(int tab) {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + shopGiftPath + tab);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + shopGiftPath + tab);
     }
 
     public static boolean isCreditUrl(String url) {
@@ -142,15 +142,15 @@ public class UrlBuilder {
 
     public static String buildRechargeUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + signPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + signPath);
     }
 
     public static String buildYouzanUrl(String youzanOrderId) {
         String detail;
         if (TextUtils.isEmpty(youzanOrderId)) {
-            detail = URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + couponPath);
+            detail = URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + couponPath);
         } else {
-            detail = URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + couponPath
+            detail = URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + couponPath
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + youzanOrderId);
         }
 
@@ -163,7 +163,7 @@ public class UrlBuilder {
         String loginCheckPath = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String urlEncodeMobileLoginPath = null;
         try {
-            urlEncodeMobileLoginPath = URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment())
+            urlEncodeMobileLoginPath = URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug())
                     + encodedPath, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -173,38 +173,38 @@ public class UrlBuilder {
 
     public static String buildTagUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + searchPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + searchPath);
     }
 
     public static String buildMoneyUrl(double money) {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + moneyPath + money);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + moneyPath + money);
     }
 
     public static void openPageUrl() {
-        PageRouter.open(ChannelHelper.getHost(EnvironmentUtils.getEnvironment())
+        PageRouter.open(ChannelHelper.getHost(DebugUtils.isDebug())
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
     }
 
     public static String buildCouponListUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + commentPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + commentPath);
     }
 
     public static String buildProductSourceUrl(String productSourceId) {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + scenePath
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + scenePath
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + productSourceId);
     }
 
     public static void openSecondaryPage() {
-        PageRouter.open(ChannelHelper.getHost(EnvironmentUtils.getEnvironment())
+        PageRouter.open(ChannelHelper.getHost(DebugUtils.isDebug())
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
     }
 
     public static String buildShopRateUrl(String shopName, double rate, double money, boolean isPayTribute) {
         return new StringBuffer(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .append(URLEncoder.encode(new StringBuffer(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()))
+                .append(URLEncoder.encode(new StringBuffer(ChannelHelper.getHost(DebugUtils.isDebug()))
                 .append(shopPath)
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(shopName)
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(rate)
@@ -214,7 +214,7 @@ public class UrlBuilder {
 
     public static String buildSignUrl() {
         String loginCheckPath = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String detailUrl = ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + signInEntrancePath;
+        String detailUrl = ChannelHelper.getHost(DebugUtils.isDebug()) + signInEntrancePath;
         String encodedUrl = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + URLEncoder.encode(loginCheckPath + detailUrl);
         return loginCheckPath + URLEncoder.encode(detailUrl) + encodedUrl;
@@ -222,24 +222,24 @@ public class UrlBuilder {
 
     public static String buildWalletUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + addressPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + addressPath);
     }
 
     public static String buildActivityUrl(int activityType, boolean isNewZero) {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + encodedQueryPath
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + encodedQueryPath
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activityType
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + (isNewZero ? 1 : 0));
     }
 
     public static String buildSourceUrl(String sourceId) {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + sourcePath + sourceId);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + sourcePath + sourceId);
     }
 
     public static String buildFeedbackUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + orderUserPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + orderUserPath);
     }
 
     public static String buildOrderListUrl() {
@@ -252,7 +252,7 @@ public class UrlBuilder {
 
     public static String buildShopGiftUrl(String shopName, int goldNum, int goldNum2, boolean isPayTribute) {
         return new StringBuffer(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .append(URLEncoder.encode(new StringBuffer(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()))
+                .append(URLEncoder.encode(new StringBuffer(ChannelHelper.getHost(DebugUtils.isDebug()))
                 .append(shopPath)
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(shopName)
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(goldNum)
@@ -261,7 +261,7 @@ public class UrlBuilder {
     }
 
     public static String buildSceneUrl(String scene) {
-        return ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + profilePath + scene;
+        return ChannelHelper.getHost(DebugUtils.isDebug()) + profilePath + scene;
     }
 
     public static String buildEnvironmentUrl() {
@@ -274,7 +274,7 @@ public class UrlBuilder {
 
     public static String buildCreditUrl(int signInEntranceSource) {
         String loginCheckPath = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String detailUrl = ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + signInPath
+        String detailUrl = ChannelHelper.getHost(DebugUtils.isDebug()) + signInPath
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signInEntranceSource;
         String encodedUrl = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + URLEncoder.encode(loginCheckPath + detailUrl);
@@ -283,12 +283,12 @@ public class UrlBuilder {
 
     public static String buildInviteUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + rankPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + rankPath);
     }
 
     public static String buildFeatureUrl(int signInEntranceSource) {
         String loginCheckPath = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String detailUrl = ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + signInPath
+        String detailUrl = ChannelHelper.getHost(DebugUtils.isDebug()) + signInPath
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signInEntranceSource;
         String encodedUrl = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + URLEncoder.encode(loginCheckPath + detailUrl);
@@ -297,21 +297,21 @@ public class UrlBuilder {
 
     public static String buildRankUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + skuPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + skuPath);
     }
 
     public static String buildAboutUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + creditPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + creditPath);
     }
 
     public static String buildPointsUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + cartPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + cartPath);
     }
 
     public static void openExtraPage() {
-        PageRouter.open(ChannelHelper.getHost(EnvironmentUtils.getEnvironment())
+        PageRouter.open(ChannelHelper.getHost(DebugUtils.isDebug())
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
     }
 
@@ -325,62 +325,62 @@ public class UrlBuilder {
 
     public static String buildAddressUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + collectionPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + collectionPath);
     }
 
     public static String buildRuleUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + orderPagePath
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + orderPagePath
                 + StoragePaths.sharedKey);
     }
 
     public static String buildRulePageUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + rulePath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + rulePath);
     }
 
     public static String buildYouzanPageUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + youzanPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + youzanPath);
     }
 
     public static String buildOrderListPageUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + orderListPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + orderListPath);
     }
 
     public static String buildMemberUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + memberPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + memberPath);
     }
 
     public static String buildSkuUrl(String sourceId, String skuId, long count) {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + Uri.encode(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                ChannelHelper.getHost(EnvironmentUtils.getEnvironment()), invitePath, sourceId, skuId,
+                ChannelHelper.getHost(DebugUtils.isDebug()), invitePath, sourceId, skuId,
                 Long.valueOf(count)));
     }
 
     public static String buildMoneyPageUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment())
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug())
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static String buildSignInStatusUrl(int signInEntranceSource) {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + pointsPath
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + pointsPath
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signInEntranceSource);
     }
 
     public static String buildCategoryUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + goodsPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + goodsPath);
     }
 
     public static String buildOrderUserUrl(String orderId, String userId) {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + memberDetailPath
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + memberDetailPath
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + userId
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + orderId);
     }
@@ -393,7 +393,7 @@ public class UrlBuilder {
     }
 
     public static String getEnvLabel() {
-        return ChannelHelper.getHost(EnvironmentUtils.getEnvironment())
+        return ChannelHelper.getHost(DebugUtils.isDebug())
                 .equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 : StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -401,16 +401,16 @@ public class UrlBuilder {
 
     public static String buildAllCategoryUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + categoryPath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + categoryPath);
     }
 
     public static String buildEnvLabelUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + envLabel);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + envLabel);
     }
 
     public static String buildScenePageUrl() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + URLEncoder.encode(ChannelHelper.getHost(EnvironmentUtils.getEnvironment()) + scenePath);
+                + URLEncoder.encode(ChannelHelper.getHost(DebugUtils.isDebug()) + scenePath);
     }
 }

@@ -8,7 +8,7 @@ import com.syvetor.basis.channel.ApkChannelUtils;
 import com.syvetor.basis.config.AppBuildConfig;
 import com.syvetor.basis.config.AppBuildConfigHolder;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.EnvironmentUtils;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.HashUtils;
 import com.syvetor.basis.utils.channel.ChannelUtils;
 
@@ -63,7 +63,7 @@ public class ChannelHelper {
     }
 
     public static boolean isTestMode() {
-        return EnvironmentUtils.getEnvironment();
+        return DebugUtils.isDebug();
     }
 
     private static String url(String... parts) {

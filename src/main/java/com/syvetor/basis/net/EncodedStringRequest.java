@@ -8,7 +8,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonRequest;
 import com.syvetor.basis.crashreport.CrashReportManager;
-import com.syvetor.basis.utils.AppConfig;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.DirUtils;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -87,7 +87,7 @@ public class EncodedStringRequest extends JsonRequest<String> {
 
             jsonObject = new JSONObject(response);
 
-            if (AppConfig.isDebug()) {
+            if (DebugUtils.isDebug()) {
                 String s = "\n" + String.format(StringDecryptor.decrypt(new byte[]{},
 						new byte[]{}), this.requestUrl, this.requestBody,
                         jsonObject.toString());
@@ -140,7 +140,7 @@ public class EncodedStringRequest extends JsonRequest<String> {
         CommonServerError serverError = new CommonServerError();
         serverError.setResponse(errorObject.toString());
         super.deliverError(serverError);
-        if (AppConfig.isDebug()) {
+        if (DebugUtils.isDebug()) {
             String s = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.requestUrl, this.requestBody,
                     error.toString());
             String logText = "\n" + s;

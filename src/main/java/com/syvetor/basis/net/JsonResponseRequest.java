@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.syvetor.basis.crashreport.CrashReportManager;
-import com.syvetor.basis.utils.AppConfig;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DirUtils;
 import com.syvetor.basis.utils.LogUtils;
@@ -83,7 +83,7 @@ public class JsonResponseRequest extends JsonObjectRequest {
         serverError.setErrorCode(errorCode);
         serverError.setMessage(msg);
 
-        if (AppConfig.isDebug()) {
+        if (DebugUtils.isDebug()) {
             Log.i(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorCode + "   " + msg + "   " + vipGiftRequestUrl);
         }
@@ -97,7 +97,7 @@ public class JsonResponseRequest extends JsonObjectRequest {
     protected void deliverResponse(final JSONObject response) {
         try {
             LogUtils.log(response.toString());
-            if (AppConfig.isDebug()) {
+            if (DebugUtils.isDebug()) {
                 String s = String.format(StringDecryptor.decrypt(new byte[]{},
 						new byte[]{}), this.requestUrl, this.requestBody, response.toString());
                 String name = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -115,7 +115,7 @@ public class JsonResponseRequest extends JsonObjectRequest {
                 super.deliverError(buildServerError(this.requestUrl, this.requestBody, response, statusObject, resultCode));
             }
 
-            if (AppConfig.isDebug()) {
+            if (DebugUtils.isDebug()) {
                 int respCode = response.optInt(StringDecryptor.decrypt(new byte[]{},
 						new byte[]{}));
                 if (respCode > 500) {
@@ -146,7 +146,7 @@ public class JsonResponseRequest extends JsonObjectRequest {
     @Override
     public void deliverError(VolleyError error) {
         super.deliverError(error);
-        if (AppConfig.isDebug()) {
+        if (DebugUtils.isDebug()) {
             String s = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.requestUrl, this.requestBody, error
                     .toString());
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -377,7 +377,7 @@ public class AppPreferences {
     }
 
     public boolean needsPrivacyPrompt() {
-        if (DebugHelper.isDebug()) {
+        if (DebugUtils.isDebug()) {
             String config = PrefsManager.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (config.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return true;
@@ -400,7 +400,7 @@ public class AppPreferences {
     }
 
     public boolean isHighRevenueUser() {
-        if (DebugHelper.isDebug()) {
+        if (DebugUtils.isDebug()) {
             String config = PrefsManager.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (config.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return true;

@@ -39,7 +39,7 @@ import com.syvetor.basis.keys.StoragePaths
 import com.syvetor.basis.logger.FileLogger
 import com.syvetor.basis.utils.ActivityRouter
 import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.basis.utils.DebugConfig
+import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.basis.utils.MmkvHolder
 import com.syvetor.basis.utils.channel.ChannelUtils
 import com.syvetor.basis.utils.BackgroundExecutor
@@ -467,8 +467,8 @@ class GZSyhManager : IGZSyhService {
         val activity = ActivityUtils.getTopActivity()
         val appLogConfig = InitConfig(appId, channel)
         appLogConfig.setUriConfig(0)
-        AppLog.setEncryptAndCompress(!DebugConfig.isDebug())
-        appLogConfig.setLogEnable(DebugConfig.isDebug())
+        AppLog.setEncryptAndCompress(!DebugUtils.isDebug())
+        appLogConfig.setLogEnable(DebugUtils.isDebug())
         appLogConfig.setEnablePlay(true)
         AppLog.setALinkListener(DeepLinkListener())
         AppLog.addDataObserver(object : IDataObserver {
@@ -502,7 +502,7 @@ class GZSyhManager : IGZSyhService {
         appLogConfig.enableDeferredALink()
         val convertConfig = BDConvertConfig()
         convertConfig.setAutoSendLaunchEvent(true)
-        convertConfig.setEnableLog(DebugConfig.isDebug())
+        convertConfig.setEnableLog(DebugUtils.isDebug())
         convertConfig.setPlaySessionEnable(true)
         convertConfig.setEnableOAID(true)
         convertConfig.setCustomAndroidIDCallback(object : CustomAndroidIDCallback {

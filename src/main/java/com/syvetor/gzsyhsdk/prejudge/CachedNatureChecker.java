@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.prejudge;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.EnvUtils;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.basis.utils.ProcessHelper;
 import com.syvetor.basis.utils.channel.ChannelUtils;
@@ -43,7 +43,7 @@ public class CachedNatureChecker implements ActivateCallback {
                         new byte[]{});
                 String message = StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}) + prejudgeNatureBean.defaultNature;
-                if (EnvUtils.isTestMode()) {
+                if (DebugUtils.isDebug()) {
                     String channel = ChannelUtils.getChannel(AppContextHolder.getContext());
                     if (StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}).equals(channel)) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.net.ChannelHelper;
-import com.syvetor.basis.utils.ConfigSource;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.PageRouter;
 import com.syvetor.gzsyhsdk.core.GzSdkApi;
 import com.syvetor.vipgift.StringDecryptor;
@@ -14,7 +14,7 @@ public class AppStateReporter {
     // 拼接地址（前缀 + 路径 + 设备标识）后交给 PageRouter
     public static void reportBackground(Context context) {
         String token = GzSdkApi.getDeviceId();
-        String url = ChannelHelper.buildPrefix(ConfigSource.getConfig())+
+        String url = ChannelHelper.buildPrefix(DebugUtils.isDebug())+
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                 StoragePaths.dirKeyP +
                 StringDecryptor.decrypt(new byte[]{},
@@ -26,7 +26,7 @@ public class AppStateReporter {
 
     public static void reportForeground(Context context) {
         String token = GzSdkApi.getDeviceId();
-        String url = ChannelHelper.buildPrefix(ConfigSource.getConfig())+
+        String url = ChannelHelper.buildPrefix(DebugUtils.isDebug())+
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
                 StoragePaths.dirKeyP +
                 StringDecryptor.decrypt(new byte[]{},

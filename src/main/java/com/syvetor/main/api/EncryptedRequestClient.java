@@ -12,7 +12,7 @@ import com.syvetor.basis.net.RequestCall;
 import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.PayloadEncoder;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.ServerConfig;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.nio.charset.StandardCharsets;
@@ -66,14 +66,14 @@ public class EncryptedRequestClient extends BaseRequest {
     public RequestCall postEncrypted(JSONObject plainPayload,
                                       Response.Listener<JSONObject> responseListener,
                                       Response.ErrorListener errorListener) throws Exception {
-        String baseUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getHost(), ServerConfig.getServerType());
+        String baseUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getHost(), DebugUtils.isDebug());
 
         JSONObject envelope = ChannelHelper.buildCommonParams(context);
 
         envelope.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), encryptPayload(plainPayload));
 
         EncodedStringRequest request = new EncodedStringRequest(baseUrl,
-                ChannelHelper.buildRequestBody(envelope, ServerConfig.getServerType()), responseListener, errorListener);
+                ChannelHelper.buildRequestBody(envelope, DebugUtils.isDebug()), responseListener, errorListener);
         request.setJsonMode(true);
         request.setRetryPolicy(new DefaultRetryPolicy(
                 5000, 0, 0.0f));
@@ -87,7 +87,7 @@ public class EncryptedRequestClient extends BaseRequest {
     public RequestCall postWithUserId(JSONObject plainPayload,
                                        Response.Listener<JSONObject> responseListener,
                                        Response.ErrorListener errorListener) throws Exception {
-        String baseUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getHost(), ServerConfig.getServerType());
+        String baseUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getHost(), DebugUtils.isDebug());
 
         JSONObject envelope = ChannelHelper.buildCommonParams(context);
 
@@ -98,7 +98,7 @@ public class EncryptedRequestClient extends BaseRequest {
         envelope.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), encryptPayload(plainPayload));
 
         EncodedStringRequest request = new EncodedStringRequest(baseUrl,
-                ChannelHelper.buildRequestBody(envelope, ServerConfig.getServerType()), responseListener, errorListener);
+                ChannelHelper.buildRequestBody(envelope, DebugUtils.isDebug()), responseListener, errorListener);
         request.setJsonMode(true);
         requestQueue.add(request);
         return RequestCall.of(request);

@@ -7,7 +7,7 @@ import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.ServerEnvironment;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONObject;
@@ -36,13 +36,13 @@ public class UserTestUploader extends BaseRequest {
     }
 
     public RequestHandle uploadUserTest(TestMatchInfo userTestUploadBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), ServerEnvironment.isTestServer());
+        String url = NetHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
         JSONObject requestData = NetHelper.createParams(context);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), userTestUploadBean.testId);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), userTestUploadBean.owner);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), userTestUploadBean.testName);
 
-        EncodedStringRequest request = new EncodedStringRequest(url, NetHelper.wrapRequestData(requestData, ServerEnvironment.isTestServer()), listener, errorListener);
+        EncodedStringRequest request = new EncodedStringRequest(url, NetHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
         request.setEncrypted(true);
         requestQueue.add(request);
         return RequestHandle.of(request);

@@ -22,7 +22,7 @@ import com.syvetor.basis.startup.StartupHelper;
 import com.syvetor.basis.utils.ActivityRouter;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppPreferences;
-import com.syvetor.basis.utils.DebugFlags;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.basis.utils.MmkvHolder;
 import com.syvetor.basis.utils.PrefsHelper;
@@ -96,7 +96,7 @@ public class AppInitializer {
         LogManager.addLogAdapter(new LogcatAdapter(config) {
             @Override
             public boolean isLoggable(int priority, @Nullable String tag) {
-                return DebugFlags.isDebug();
+                return DebugUtils.isDebug();
             }
         });
     }
@@ -117,7 +117,7 @@ public class AppInitializer {
     }
 
     private void initUmeng() {
-        UMConfigure.setLogEnabled(DebugFlags.isDebug());
+        UMConfigure.setLogEnabled(DebugUtils.isDebug());
 
         String envKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String umengAppKey = iIilLIIlL.L1lllllLI1IL(envKey);
@@ -130,7 +130,7 @@ public class AppInitializer {
      * 广告组件预初始化，模式取决于本地标记。
      */
     private void setupRouter() {
-        if (DebugFlags.isDebug()) {
+        if (DebugUtils.isDebug()) {
             String ssid = ChannelHelper.readChannel();
             if (!TextUtils.isEmpty(ssid)) {
                 ComponentManager.Companion.getInstance().getAdProvider().setTestChannel(ssid);
@@ -198,7 +198,7 @@ public class AppInitializer {
         String packageName = AppContextHolder.getContext().getPackageName();
         String versionName = ActivityRouter.getVersionName(AppContextHolder.getContext(), packageName);
 
-        String pVersion = Integer.toString(DebugFlags.isDebug() ? AppPreferences.getInstance().getRemoteIntConfig() : StoragePaths.DEFAULT_PVERSION);
+        String pVersion = Integer.toString(DebugUtils.isDebug() ? AppPreferences.getInstance().getRemoteIntConfig() : StoragePaths.DEFAULT_PVERSION);
         String envKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String umengAppKey = iIilLIIlL.L1lllllLI1IL(envKey);
         UMConfigure.init(AppContextHolder.getContext(), umengAppKey, channel, UMConfigure.DEVICE_TYPE_PHONE, StoragePaths.dirKeyAi);

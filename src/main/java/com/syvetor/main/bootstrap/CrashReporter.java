@@ -12,7 +12,7 @@ import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.media.MediaStoreHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ChannelConfig;
-import com.syvetor.basis.utils.DebugFlags;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.io.BufferedOutputStream;
@@ -51,12 +51,12 @@ public class CrashReporter {
     public void initBugly(String channelId, String verName, String verCode) {
         com.syvetor.bugly.BuglyHelper.init(AppContextHolder.getContext(), channelId,
                 ChannelConfig.getChannel(AppContextHolder.getContext()), Build.MODEL,
-                verName, verCode, DebugFlags.isDebug(),
+                verName, verCode, DebugUtils.isDebug(),
                 new com.syvetor.bugly.BuglyHelper.CrashExtraProvider() {
                     @Override
                     public Map<String, String> onCrash(int crashType, String errorType,
                                                        String errorMessage, String errorStack) {
-                        if (DebugFlags.isDebug()) {
+                        if (DebugUtils.isDebug()) {
                             StringBuilder stringBuilder = new StringBuilder();
                             stringBuilder.append(errorType).append("\n");
                             stringBuilder.append(errorMessage).append("\n");

@@ -12,7 +12,7 @@ import com.syvetor.basis.componentprovider.ad.PopupListenerAdapter;
 import com.syvetor.basis.componentprovider.syh.bean.AdConfig;
 import com.syvetor.basis.componentprovider.syh.bean.AdError;
 import com.syvetor.basis.utils.AppPreferences;
-import com.syvetor.basis.utils.ModeUtils;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.PrefsManager;
 import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.basis.widget.AdTipView;
@@ -102,7 +102,7 @@ public class AdLoader {
         handler.removeCallbacksAndMessages(null);
 
         // 开关条件成立时不展示，延迟直接回调监听器
-        if (ModeUtils.isActive() && PrefsManager.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (DebugUtils.isDebug() && PrefsManager.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             ThreadHelper.BackgroundExecutor.postDelayed(() -> {
                 disposeListener();
             }, 1L);
@@ -120,7 +120,7 @@ public class AdLoader {
         handler.removeCallbacksAndMessages(null);
 
         // 开关条件成立时不展示，延迟直接回调监听器
-        if (ModeUtils.isActive() && PrefsManager.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (DebugUtils.isDebug() && PrefsManager.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             ThreadHelper.BackgroundExecutor.postDelayed(() -> {
                 destroyListener();
             }, 1L);
@@ -136,7 +136,7 @@ public class AdLoader {
         handler.removeCallbacksAndMessages(null);
 
         // 开关条件成立时不加载，延迟直接回调监听器
-        if (ModeUtils.isActive() && PrefsManager.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (DebugUtils.isDebug() && PrefsManager.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             ThreadHelper.BackgroundExecutor.postDelayed(() -> {
                 notifyReady();
             }, 2000L);
@@ -168,7 +168,7 @@ public class AdLoader {
         handler.removeCallbacksAndMessages(null);
 
         // 开关条件成立时不展示，延迟直接回调监听器
-        if (ModeUtils.isActive() && PrefsManager.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (DebugUtils.isDebug() && PrefsManager.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             ThreadHelper.BackgroundExecutor.postDelayed(() -> {
                 releaseListener();
             }, 1L);

@@ -25,7 +25,7 @@ import com.syvetor.basis.keys.StoragePaths
 import com.syvetor.basis.message.Stub
 import com.syvetor.basis.utils.AppPreferences
 import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor
-import com.syvetor.basis.utils.ToolUtils
+import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.debugtool.model.DebugModel
 import com.syvetor.step.consts.debug.DebugPage
 import com.syvetor.step.consts.debug.InformationEdit
@@ -140,7 +140,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     override fun loadTabFragment(activity: Activity?, config: LoginInfo.Config?, callback: IMainBusinessService.FragmentCallback?) {
         if (AppPreferences.getInstance().needsPrivacyPrompt()) {
             if (config == null) return
-            if (ToolUtils.isDebugMode()) {
+            if (DebugUtils.isDebug()) {
                 val saved = InformationEdit.readStoredString()
                 if (saved.isNotEmpty() && saved.startsWith(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))) {

@@ -3,7 +3,7 @@ package com.syvetor.step.step
 import android.hardware.SensorManager
 
 import com.alibaba.fastjson.JSON
-import com.syvetor.basis.utils.AppConfig
+import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.BackgroundExecutor
 import com.syvetor.basis.utils.ThreadHelper
@@ -90,7 +90,7 @@ class StepCounterService {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         ) as SensorManager?
 
-        stepCounter = if (AppConfig.isEnabled() && InformationEdit.readStoredBoolean()) {
+        stepCounter = if (DebugUtils.isDebug() && InformationEdit.readStoredBoolean()) {
             InnerStepCounter()
         } else if (MIUIStepCounter.isSupported()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -150,7 +150,7 @@ class StepCounterService {
         // 创建监听器包装函数
         val currentStepCallBack = { step: Int ->
             BackgroundExecutor.runOnBackground {
-                if(AppConfig.isEnabled()){
+                if(DebugUtils.isDebug()){
                     listener.onChangeStepCounter(step + InformationEdit.getAddStep())
                 }else{
                     listener.onChangeStepCounter(step)
@@ -217,7 +217,7 @@ class StepCounterService {
         // 创建临时监听器获取步数
         stepCounter.getCurrentStep{
             BackgroundExecutor.runOnBackground {
-                if(AppConfig.isEnabled()){
+                if(DebugUtils.isDebug()){
                     listener.onChangeStepCounter(it + InformationEdit.getAddStep())
                 }else{
                     listener.onChangeStepCounter(it)

@@ -1,7 +1,7 @@
 package com.syvetor.yyw.analytics;
 
 import com.blankj.utilcode.util.llIIlI;
-import com.syvetor.basis.utils.DebugMode;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.cache.CacheManager;
@@ -106,7 +106,7 @@ public class ActivityStateTracker {
         );
         EventUploader.upload(eventName, jsonObject);
 
-        if (DebugMode.isDebug()) {
+        if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             // 拼接的消息未被使用
             String message = StringDecryptor.decrypt(

@@ -10,7 +10,7 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.ChannelConfig;
 import com.syvetor.basis.utils.ConnectionUtils;
-import com.syvetor.basis.utils.DebugConfig;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.pullup.manger.AppLaunchManager;
@@ -92,7 +92,7 @@ public class LaunchReporter {
 
         pendingEntry = null;
 
-        if (DebugConfig.isDebugMode()) {
+        if (DebugUtils.isDebug()) {
             String tag = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
             String content = StringDecryptor.decrypt(new byte[]{},

@@ -1,7 +1,7 @@
 package com.syvetor.yyw.analytics;
 
 import com.blankj.utilcode.util.llIIlI;
-import com.syvetor.basis.utils.DebugHelper;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -95,7 +95,7 @@ public class NotificationTracker {
     private static void sendProperties(final JSONObject properties) {
         EventUploader.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
 
-        if (DebugHelper.isDebug()) {
+        if (DebugUtils.isDebug()) {
             // 调试信息只构建，不输出
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(properties.toString());

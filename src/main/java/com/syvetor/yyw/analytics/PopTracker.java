@@ -4,7 +4,7 @@ import android.provider.Settings;
 
 import com.blankj.utilcode.util.llIIlI;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.DebugMode;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.config.AppConfig;
@@ -40,7 +40,7 @@ public class PopTracker {
         );
         EventUploader.upload(eventName, jsonObject);
 
-        if (DebugMode.isDebug()) {
+        if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             // 拼接的消息未被使用
             String message = StringDecryptor.decrypt(

@@ -2,7 +2,7 @@ package com.syvetor.yyw.analytics;
 
 import com.blankj.utilcode.util.llIIlI;
 import com.syvetor.basis.utils.AppPreferences;
-import com.syvetor.basis.utils.DebugMode;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.utils.DecimalUtils;
@@ -29,7 +29,7 @@ public class TouchTimeTracker {
         );
         EventUploader.upload(eventName, jsonObject);
 
-        if (DebugMode.isDebug()) {
+        if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             // 拼接的消息未被使用
             String message = StringDecryptor.decrypt(

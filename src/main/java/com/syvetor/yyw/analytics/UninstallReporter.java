@@ -1,7 +1,7 @@
 package com.syvetor.yyw.analytics;
 
 import com.blankj.utilcode.util.llIIlI;
-import com.syvetor.basis.utils.DebugConfig;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -68,7 +68,7 @@ public class UninstallReporter {
 
     private static void send(final JSONObject properties) {
         EventUploader.upload(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
-        if (DebugConfig.isDebugMode()) {
+        if (DebugUtils.isDebug()) {
             String tag = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
             String content = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(properties.toString());

@@ -4,7 +4,7 @@ import android.provider.Settings;
 
 import com.blankj.utilcode.util.llIIlI;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.DebugFlags;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.cache.CacheManager;
@@ -36,7 +36,7 @@ public class WidgetStatusReporter {
             // 只在首次上传
             EventUploader.upload(props, true);
 
-            if (DebugFlags.isDebugEnabled()) {
+            if (DebugUtils.isDebug()) {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(props.toString());
             }
@@ -52,7 +52,7 @@ public class WidgetStatusReporter {
 
             EventUploader.upload(props, false);
 
-            if (DebugFlags.isDebugEnabled()) {
+            if (DebugUtils.isDebug()) {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(props.toString());
             }
@@ -119,7 +119,7 @@ public class WidgetStatusReporter {
                 // 只在首次上传
                 EventUploader.upload(props, true);
 
-                if (DebugFlags.isDebugEnabled()) {
+                if (DebugUtils.isDebug()) {
                     String tag = StringDecryptor.decrypt(new byte[]{},
                             new byte[]{});
                     String msg = StringDecryptor.decrypt(new byte[]{},
@@ -132,7 +132,7 @@ public class WidgetStatusReporter {
             props.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), open);
             EventUploader.upload(props, false);
 
-            if (DebugFlags.isDebugEnabled()) {
+            if (DebugUtils.isDebug()) {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}) + onlyOnceEver + StringDecryptor.decrypt(new byte[]{},
@@ -151,7 +151,7 @@ public class WidgetStatusReporter {
                 // 只在首次上传
                 EventUploader.upload(props, true);
 
-                if (DebugFlags.isDebugEnabled()) {
+                if (DebugUtils.isDebug()) {
                     String tag = StringDecryptor.decrypt(new byte[]{},
                             new byte[]{});
                     String msg = StringDecryptor.decrypt(new byte[]{},
@@ -164,7 +164,7 @@ public class WidgetStatusReporter {
             props.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), open);
             EventUploader.upload(props, false);
 
-            if (DebugFlags.isDebugEnabled()) {
+            if (DebugUtils.isDebug()) {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}) + onlyOnceEver + StringDecryptor.decrypt(new byte[]{},
@@ -205,7 +205,7 @@ public class WidgetStatusReporter {
                 // 只在首次上传
                 EventUploader.upload(props, true);
 
-                if (DebugFlags.isDebugEnabled()) {
+                if (DebugUtils.isDebug()) {
                     String tag = StringDecryptor.decrypt(new byte[]{},
                             new byte[]{});
                     String msg = StringDecryptor.decrypt(new byte[]{},
@@ -218,7 +218,7 @@ public class WidgetStatusReporter {
             props.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), open);
             EventUploader.upload(props, false);
 
-            if (DebugFlags.isDebugEnabled()) {
+            if (DebugUtils.isDebug()) {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}) + onlyOnceEver + StringDecryptor.decrypt(new byte[]{},

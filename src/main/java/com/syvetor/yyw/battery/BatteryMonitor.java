@@ -16,7 +16,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.syvetor.basis.logger.FileLogger;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.DebugSwitch;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.debug.InformationEdit;
 import com.syvetor.yyw.utils.DecimalUtils;
@@ -104,7 +104,7 @@ public class BatteryMonitor {
                 int scale = bundle.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -1);
 
                 // 调试模式下读取模拟数据
-                if (DebugSwitch.isEnabled()) {
+                if (DebugUtils.isDebug()) {
                     int debugLevel = InformationEdit.loadPowerLevel();
                     if (debugLevel != 0) {
                         level = debugLevel;
@@ -244,7 +244,7 @@ public class BatteryMonitor {
      * 调试模式下优先返回模拟值。
      */
     public double getCurrentNow() {
-        if (DebugSwitch.isEnabled()) {
+        if (DebugUtils.isDebug()) {
             int debugChargeCounter = InformationEdit.loadChargeCounter();
             if (debugChargeCounter > 0) {
                 return debugChargeCounter;

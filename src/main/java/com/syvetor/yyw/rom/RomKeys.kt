@@ -2,7 +2,7 @@ package com.syvetor.yyw.rom
 
 import com.syvetor.basis.net.ChannelHelper
 import com.syvetor.basis.rom.checker.RomChecker
-import com.syvetor.basis.utils.EnvUtils
+import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.vipgift.StringDecryptor
 
 object RomKeys {
@@ -12,7 +12,7 @@ object RomKeys {
     @JvmField val prefix: String = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
     @JvmField val keyFour: String = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
 
-    val baseUrl: String = ChannelHelper.getBaseHost(EnvUtils.getEnv()) + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+    val baseUrl: String = ChannelHelper.getBaseHost(DebugUtils.isDebug()) + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
 
     val romName: String
         get() {

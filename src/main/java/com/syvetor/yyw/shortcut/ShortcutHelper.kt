@@ -9,7 +9,7 @@ import androidx.core.graphics.drawable.IconCompat
 import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.AppPreferences
-import com.syvetor.basis.utils.FeatureUtils
+import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
 import com.syvetor.yyw.config.ConfigManager
@@ -23,7 +23,7 @@ class ShortcutHelper private constructor() {
      * Pushes the app's dynamic shortcuts when the conditions allow it.
      */
     fun createShortcuts(context: Context = AppContextHolder.getContext()) {
-        if (FeatureUtils.isEnabled()) {
+        if (DebugUtils.isDebug()) {
             addShortcutCompat(
                 context = context,
                 id = uninstallShortcutTitle,

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieResult
 import com.syvetor.basis.config.AppConfig
 import com.syvetor.basis.log.LogUtil
 import com.syvetor.basis.utils.ContextUtil
-import com.syvetor.basis.utils.DebugUtil
+import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.basis.utils.DimenUtil
 import com.syvetor.basis.utils.ThreadUtil
 import com.syvetor.vipgift.StringDecryptor
@@ -725,7 +725,7 @@ class BallView @JvmOverloads constructor(
         for (i in 0..size) {
             moveToNextIndex()
             val type = getNextType()
-            DebugUtil.isDebug()
+            DebugUtils.isDebug()
             if (type == TYPE_WAVE && hasSubTexts()) {
                 return true
             }

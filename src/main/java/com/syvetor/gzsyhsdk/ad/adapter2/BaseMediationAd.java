@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.utils.ActivityRouter;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.FeatureSwitch;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.gzsyhsdk.vip.VipSwitch;
 import com.syvetor.gzsyhsdk.ad.loader.AdLoader.LoadParams;
 import com.syvetor.gzsyhsdk.adchain.loader.AbstractAdLoader;
@@ -96,7 +96,7 @@ public abstract class BaseMediationAd extends AbstractAdLoader {
                 }
             }
 
-            if (FeatureSwitch.isEnabled()) {
+            if (DebugUtils.isDebug()) {
                 reportBestEcpm(manager);
             }
         }
@@ -131,7 +131,7 @@ public abstract class BaseMediationAd extends AbstractAdLoader {
                 }
             }
 
-            if (FeatureSwitch.isEnabled()) {
+            if (DebugUtils.isDebug()) {
                 reportShowEcpm(manager);
             }
         }

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.net.HttpRequestSender;
-import com.syvetor.basis.utils.AppConfig;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -44,8 +44,8 @@ public class AdApiClient extends BaseRequest {
      */
     public Call reportEcpm(String adPlatform, String codeId, String ecpm,
                                       Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String host = ChannelHelper.getHost(AppConfig.getConfig());
-        String url = ChannelHelper.buildUrl(host, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getApiVersion(), AppConfig.getConfig());
+        String host = ChannelHelper.getHost(DebugUtils.isDebug());
+        String url = ChannelHelper.buildUrl(host, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getApiVersion(), DebugUtils.isDebug());
         
         JSONObject baseJson = ChannelHelper.createBaseJson(AppContextHolder.getContext());
         try {
@@ -55,7 +55,7 @@ public class AdApiClient extends BaseRequest {
         } catch (JSONException e) {
         }
         
-        String jsonBody = ChannelHelper.buildBody(baseJson, AppConfig.getConfig());
+        String jsonBody = ChannelHelper.buildBody(baseJson, DebugUtils.isDebug());
         return HttpRequestSender.request(url, jsonBody, listener, errorListener);
     }
 
@@ -67,11 +67,11 @@ public class AdApiClient extends BaseRequest {
      * @return 请求的Call
      */
     public Call fetchConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String host = ChannelHelper.getHost(AppConfig.getConfig());
-        String url = ChannelHelper.buildUrl(host, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getApiVersion(), AppConfig.getConfig());
+        String host = ChannelHelper.getHost(DebugUtils.isDebug());
+        String url = ChannelHelper.buildUrl(host, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getApiVersion(), DebugUtils.isDebug());
         
         JSONObject baseJson = ChannelHelper.createBaseJson(AppContextHolder.getContext());
-        String jsonBody = ChannelHelper.buildBody(baseJson, AppConfig.getConfig());
+        String jsonBody = ChannelHelper.buildBody(baseJson, DebugUtils.isDebug());
         return HttpRequestSender.request(url, jsonBody, listener, errorListener);
     }
 

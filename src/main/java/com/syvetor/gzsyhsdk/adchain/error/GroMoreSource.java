@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.syvetor.basis.keys.StoragePaths;
-import com.syvetor.basis.utils.DebugConfig;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.ad.source.base.AdSource;
@@ -95,7 +95,7 @@ public class GroMoreSource extends AdSource {
         builder.appId(appId);
         builder.allowShowNotify(true);
         builder.appName(StoragePaths.dirKeyAj);
-        builder.debug(DebugConfig.isDebug());
+        builder.debug(DebugUtils.isDebug());
         builder.useMediation(true);
 
         Map<String, Object> privacyConfig = new HashMap<>();

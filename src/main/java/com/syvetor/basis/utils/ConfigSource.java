@@ -1,8 +1,0 @@
-package com.syvetor.basis.utils;
-
-public class ConfigSource {
-
-    public static boolean getConfig() {
-        return EnvironmentUtils.getEnvironment();
-    }
-}

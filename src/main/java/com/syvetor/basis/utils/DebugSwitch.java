@@ -1,8 +1,0 @@
-package com.syvetor.basis.utils;
-
-public class DebugSwitch {
-
-    public static boolean isEnabled() {
-        return DebugUtils.isDebug();
-    }
-}

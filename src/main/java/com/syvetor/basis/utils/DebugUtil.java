@@ -1,8 +1,0 @@
-package com.syvetor.basis.utils;
-
-public class DebugUtil {
-
-    public static boolean isDebug() {
-        return DebugUtils.isDebug();
-    }
-}

@@ -1,8 +1,0 @@
-package com.syvetor.basis.utils;
-
-public class ServerEnvironment {
-
-    public static boolean isTestServer() {
-        return EnvironmentUtils.getEnvironment();
-    }
-}
