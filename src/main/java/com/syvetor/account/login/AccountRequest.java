@@ -13,7 +13,7 @@ import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.SignUtils;
+import com.syvetor.basis.config.AppBuildConfigHolder;
 import com.syvetor.vipgift.StringDecryptor;
 
 import okhttp3.Call;
@@ -41,17 +41,17 @@ public class AccountRequest extends BaseRequest {
     }
 
     public RequestHandle requestWithStrategy(int strategy, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String buildSignedUrl = ChannelHelper.buildSignedUrl(ChannelHelper.appendPath(SignUtils.getSignKey()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getInstance2Key(), SignUtils.getSignKey());
+        String buildSignedUrl = ChannelHelper.buildSignedUrl(ChannelHelper.appendPath(AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getInstance2Key(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature());
         JSONObject newParams = ChannelHelper.newParams(this.context);
         newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), strategy);
-        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildSignedUrl, ChannelHelper.encryptBody(newParams, SignUtils.getSignKey()), listener, errorListener);
+        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildSignedUrl, ChannelHelper.encryptBody(newParams, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature()), listener, errorListener);
         encodedStringRequest.setJsonMode(true);
         requestQueue.add(encodedStringRequest);
         return RequestHandle.wrap(encodedStringRequest);
     }
 
     public RequestHandle loginByWeixin(WeixinLoginBean weixinLoginBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String buildUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAccountUrl(), SignUtils.getSignKey());
+        String buildUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAccountUrl(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature());
         JSONObject newParams = ChannelHelper.newParams(this.context);
         newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.code);
         newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.country);
@@ -60,7 +60,7 @@ public class AccountRequest extends BaseRequest {
         newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.unionId);
         newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.nickname);
         newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.gender);
-        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildUrl, ChannelHelper.encryptBody(newParams, SignUtils.getSignKey()), listener, errorListener);
+        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildUrl, ChannelHelper.encryptBody(newParams, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature()), listener, errorListener);
         encodedStringRequest.setJsonMode(true);
         requestQueue.add(encodedStringRequest);
         return RequestHandle.wrap(encodedStringRequest);
@@ -71,60 +71,60 @@ public class AccountRequest extends BaseRequest {
     }
 
     public RequestHandle getUserInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String buildSignedUrl = ChannelHelper.buildSignedUrl(ChannelHelper.appendPath(SignUtils.getSignKey()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getInstance2Key(), SignUtils.getSignKey());
+        String buildSignedUrl = ChannelHelper.buildSignedUrl(ChannelHelper.appendPath(AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getInstance2Key(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature());
         JSONObject newParams = ChannelHelper.newParams(this.context);
-        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildSignedUrl, ChannelHelper.encryptBody(newParams, SignUtils.getSignKey()), listener, errorListener);
+        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildSignedUrl, ChannelHelper.encryptBody(newParams, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature()), listener, errorListener);
         encodedStringRequest.setJsonMode(true);
         requestQueue.add(encodedStringRequest);
         return RequestHandle.wrap(encodedStringRequest);
     }
 
     public RequestHandle bindWeixin(WeixinLoginBean weixinLoginBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String buildUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAccountUrl(), SignUtils.getSignKey());
+        String buildUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAccountUrl(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature());
         JSONObject newParams = ChannelHelper.newParams(this.context);
         newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.city);
-        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildUrl, ChannelHelper.encryptBody(newParams, SignUtils.getSignKey()), listener, errorListener);
+        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildUrl, ChannelHelper.encryptBody(newParams, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature()), listener, errorListener);
         encodedStringRequest.setJsonMode(true);
         requestQueue.add(encodedStringRequest);
         return RequestHandle.wrap(encodedStringRequest);
     }
 
     public RequestHandle loginByAlipay(AlipayAuthBean alipayAuthBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String buildUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAccountUrl(), SignUtils.getSignKey());
+        String buildUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAccountUrl(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature());
         JSONObject newParams = ChannelHelper.newParams(this.context);
         newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), alipayAuthBean.aliOpenId);
         newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), alipayAuthBean.aliUserId);
-        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildUrl, ChannelHelper.encryptBody(newParams, SignUtils.getSignKey()), listener, errorListener);
+        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildUrl, ChannelHelper.encryptBody(newParams, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature()), listener, errorListener);
         encodedStringRequest.setJsonMode(true);
         requestQueue.add(encodedStringRequest);
         return RequestHandle.wrap(encodedStringRequest);
     }
 
     public Call fetchUserInfoAsync(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        return HttpRequestSender.send(ChannelHelper.buildSignedUrl(ChannelHelper.appendPath(SignUtils.getSignKey()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getInstance2Key(), SignUtils.getSignKey()), ChannelHelper.encryptBody(ChannelHelper.newParams(AppContextHolder.getContext()), SignUtils.getSignKey()), listener, errorListener);
+        return HttpRequestSender.send(ChannelHelper.buildSignedUrl(ChannelHelper.appendPath(AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getInstance2Key(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature()), ChannelHelper.encryptBody(ChannelHelper.newParams(AppContextHolder.getContext()), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature()), listener, errorListener);
     }
 
     public RequestHandle getAccountStatus(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String buildUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAccountUrl(), SignUtils.getSignKey());
+        String buildUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAccountUrl(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature());
         JSONObject newParams = ChannelHelper.newParams(this.context);
-        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildUrl, ChannelHelper.encryptBody(newParams, SignUtils.getSignKey()), listener, errorListener);
+        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildUrl, ChannelHelper.encryptBody(newParams, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature()), listener, errorListener);
         encodedStringRequest.setJsonMode(true);
         requestQueue.add(encodedStringRequest);
         return RequestHandle.wrap(encodedStringRequest);
     }
 
     public RequestHandle getAccountInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String buildUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAccountUrl(), SignUtils.getSignKey());
+        String buildUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAccountUrl(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature());
         JSONObject newParams = ChannelHelper.newParams(this.context);
-        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildUrl, ChannelHelper.encryptBody(newParams, SignUtils.getSignKey()), listener, errorListener);
+        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildUrl, ChannelHelper.encryptBody(newParams, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature()), listener, errorListener);
         encodedStringRequest.setJsonMode(true);
         requestQueue.add(encodedStringRequest);
         return RequestHandle.wrap(encodedStringRequest);
     }
 
     public RequestHandle syncUserData(final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) throws Exception {
-        final String appendPath = ChannelHelper.appendPath(SignUtils.getSignKey());
-        String buildSignedUrl = ChannelHelper.buildSignedUrl(appendPath, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getInstance2Key(), SignUtils.getSignKey());
+        final String appendPath = ChannelHelper.appendPath(AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature());
+        String buildSignedUrl = ChannelHelper.buildSignedUrl(appendPath, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getInstance2Key(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature());
         JSONObject newParams = ChannelHelper.newParams(this.context);
         int attributionCount = AppPreferences.getInstance().getAttributionCount();
         if (attributionCount > 0) {
@@ -135,7 +135,7 @@ public class AccountRequest extends BaseRequest {
             newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extraParam);
         }
         newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppPreferences.getInstance().isAdClosed());
-        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildSignedUrl, ChannelHelper.encryptBody(newParams, SignUtils.getSignKey()), new Response.Listener<JSONObject>() {
+        EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildSignedUrl, ChannelHelper.encryptBody(newParams, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature()), new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jSONObject) {
                 // adds the request path to the response before passing it on

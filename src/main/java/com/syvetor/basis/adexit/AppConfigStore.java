@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.properties.CommonProperties;
+import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.basis.utils.MmkvHolder;
 import com.syvetor.vipgift.StringDecryptor;
 import com.tencent.mmkv.MMKV;
@@ -120,7 +120,7 @@ public class AppConfigStore {
                 JSONObject JO = new JSONObject(customArgs);
                 JO.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 JO.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), customArgs);
-                CommonProperties.putValue(JO);
+                EventUploader.setUserProperties(JO, false);
             } catch (Exception e) {
             }
         }

@@ -8,7 +8,7 @@ import com.syvetor.basis.pay.wxpay.WxPayManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ActivityRouter;
 import com.syvetor.basis.utils.ThreadHelper;
-import com.syvetor.basis.wechat.WxCompat;
+import com.syvetor.basis.compat.OrientationFixer;
 import com.syvetor.basis.wxpay.WxPayHelper;
 import com.syvetor.vipgift.StringDecryptor;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -30,14 +30,14 @@ public abstract class WXEntryActivity extends WXCallbackActivity implements IWXA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         instance = this;
-        WxCompat.attach(this);
+        OrientationFixer.fixOrientation(this);
         super.onCreate(savedInstanceState);
     }
 
 
     @Override
     public void onResp(BaseResp resp) {
-        if (WxCompat.needsDelay(resp))
+        if (OrientationFixer.isResponseValid(resp))
             ThreadHelper.BackgroundExecutor.postDelayed(() -> deliverResponse(resp), 1000);
         else {
             super.onResp(resp);

@@ -8,7 +8,7 @@ import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.net.HttpRequestSender;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.AppInfo;
+import com.syvetor.basis.config.AppBuildConfigHolder;
 import com.syvetor.basis.utils.MmkvHolder;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.prejudge.CachedNatureChecker;
@@ -96,10 +96,10 @@ public class ActivateRequest extends BaseRequest {
      * @return 发出的请求 Call
      */
     public Call request(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String channel = ChannelHelper.getChannel(AppInfo.getAppId());
+        String channel = ChannelHelper.getChannel(AppBuildConfigHolder.getInstance().getAppBuildConfig().getProductId());
         // 1. 构建请求 URL
         String url = ChannelHelper.buildUrl(channel, StringDecryptor.decrypt(new byte[]{},
-                new byte[]{}), getDeviceId(), AppInfo.getAppId());
+                new byte[]{}), getDeviceId(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getProductId());
 
         // 2. 构建请求体并签名
         JSONObject body = ChannelHelper.createBody(AppContextHolder.getContext());
@@ -109,7 +109,7 @@ public class ActivateRequest extends BaseRequest {
                     new byte[]{}), userId);
         } catch (JSONException ignored) {
         }
-        body = ChannelHelper.signBody(body, AppInfo.getAppId());
+        body = ChannelHelper.signBody(body, AppBuildConfigHolder.getInstance().getAppBuildConfig().getProductId());
 
         return HttpRequestSender.post(url, body, listener, errorListener);
     }

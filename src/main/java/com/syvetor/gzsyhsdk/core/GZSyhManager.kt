@@ -42,7 +42,7 @@ import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.basis.utils.MmkvHolder
 import com.syvetor.basis.utils.channel.ChannelUtils
-import com.syvetor.basis.utils.BackgroundExecutor
+import com.syvetor.basis.utils.ThreadHelper
 import com.syvetor.debugtool.DebugToolHelper
 import com.syvetor.debugtool.model.DebugModel
 import com.syvetor.gzsyhsdk.a.style.CPOnSPage
@@ -59,7 +59,6 @@ import com.syvetor.gzsyhsdk.adconfig.AdConfigManager
 import com.syvetor.gzsyhsdk.adchain.error.AdSourceManager
 import com.syvetor.gzsyhsdk.ad.source.base.AdSource
 import com.syvetor.gzsyhsdk.debug.ADebugModel
-import com.syvetor.gzsyhsdk.entry.SdkEntry
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType
 import com.syvetor.gzsyhsdk.oaid.OaidManager
 import com.syvetor.gzsyhsdk.state.StateListener
@@ -270,11 +269,11 @@ class GZSyhManager : IGZSyhService {
     }
 
     override fun refreshConfig(context: Context) {
-        SdkEntry.launch(context)
+        ActivationManager.getInstance().scheduleDailyActivate()
     }
 
     override fun preload(context: Context) {
-        SdkEntry.prepare(context)
+        AdConfigManager.getInstance().refresh()
     }
 
     override fun detachActivity(activity: Activity) {
@@ -571,7 +570,7 @@ class GZSyhManager : IGZSyhService {
     }
 
     private fun reportDeviceInfoAsync() {
-        BackgroundExecutor.execute { reportDeviceInfo() }
+        ThreadHelper.execute { reportDeviceInfo() }
     }
 
     // Polls AppLog for the device id, retrying every 100 ms up to 10 times
@@ -605,7 +604,7 @@ class GZSyhManager : IGZSyhService {
     private fun isMainProcess(): Boolean = TextUtils.equals(currentProcessName(), application?.packageName)
 
     private fun fetchOaidAsync() {
-        BackgroundExecutor.execute { fetchOaidIfReady(this) }
+        ThreadHelper.execute { fetchOaidIfReady(this) }
     }
 
     private fun getProcessName(context: Context?): String? {

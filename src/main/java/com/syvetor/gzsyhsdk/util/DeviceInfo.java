@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 
 import com.blankj.utilcode.util.liIIL;
 import com.syvetor.basis.utils.setting.SettingChecker;
-import com.syvetor.basis.utils.BackgroundExecutor;
+import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.net.NetworkInterface;
@@ -136,7 +136,7 @@ public class DeviceInfo {
             return;
         }
         if (userAgent == null && systemProperty == null) {
-            BackgroundExecutor.execute(() -> {
+            ThreadHelper.execute(() -> {
                 try {
                     systemProperty = System.getProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     userAgent = WebSettings.getDefaultUserAgent(context);

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.util;
 import android.os.SystemClock;
 
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.HashUtil;
+import com.syvetor.basis.utils.HashUtils;
 
 import java.util.Random;
 import java.util.UUID;
@@ -40,6 +40,6 @@ public final class IdGenerator {
                 + SystemClock.elapsedRealtimeNanos();
 
         // 对组合信息做摘要
-        return HashUtil.hash(rawInput);
+        return HashUtils.hash(rawInput);
     }
 }

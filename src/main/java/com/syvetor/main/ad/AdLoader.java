@@ -12,7 +12,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AdConfig;
 import com.syvetor.basis.componentprovider.syh.bean.AdError;
 import com.syvetor.basis.componentprovider.syh.bean.AdInfo;
 import com.syvetor.basis.utils.AppPreferences;
-import com.syvetor.basis.utils.NetworkUtils;
+import com.syvetor.basis.utils.ConnectionUtils;
 import com.syvetor.basis.utils.PrefsManager;
 import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
@@ -83,7 +83,7 @@ public class AdLoader {
 
     public void show(Activity activity, String adPosition) {
         handler.removeCallbacksAndMessages(null);
-        if(NetworkUtils.isNetworkAvailable()&& PrefsManager.getInstance().getString(
+        if(ConnectionUtils.isConnected()&& PrefsManager.getInstance().getString(
                 StringDecryptor.decrypt(
                         new byte[]{}
                 ,new byte[]{}
@@ -107,7 +107,7 @@ public class AdLoader {
     public void showWithTimeout(long timeoutMillis) {
         handler.removeCallbacksAndMessages(null);
 
-        if(NetworkUtils.isNetworkAvailable()&& PrefsManager.getInstance().getString(
+        if(ConnectionUtils.isConnected()&& PrefsManager.getInstance().getString(
                 StringDecryptor.decrypt(
                         new byte[]{}
                 ,new byte[]{}

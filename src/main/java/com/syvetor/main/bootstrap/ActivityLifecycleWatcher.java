@@ -17,7 +17,7 @@ import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.utils.ActivityStackManager;
 import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor;
-import com.syvetor.basis.utils.usage.UsageTracker;
+import com.syvetor.basis.utils.usage.UsageTimer;
 import com.syvetor.basis.wx.WXEntryActivity;
 import com.syvetor.main.AdPageActivity2;
 import com.syvetor.main.LaunchActivity;
@@ -329,7 +329,7 @@ public class ActivityLifecycleWatcher {
                     foregroundCount += 1;
                 }
                 if (startedActivityCount == 1) {
-                    UsageTracker.getInstance().start();
+                    UsageTimer.getInstance().start();
                     UsageTimeTracker.getInstance().pause();
                     lastEventTime = System.currentTimeMillis();
                     if (backgroundSinceTime != -1) {
@@ -422,7 +422,7 @@ public class ActivityLifecycleWatcher {
                     isInBackground = true;
                     justReturnedToForeground = false;
                     stoppedInBackground = true;
-                    UsageTracker.getInstance().pause();
+                    UsageTimer.getInstance().pause();
                     UsageTimeTracker.getInstance().stop();
                     backgroundSinceTime = System.currentTimeMillis();
                     ComponentManager.Companion.get().getBackgroundAds().onStopped(activity);

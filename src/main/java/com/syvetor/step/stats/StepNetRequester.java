@@ -9,7 +9,7 @@ import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.net.JsonResponseRequest;
 import com.syvetor.basis.net.RequestHelper;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.RequestKeys;
+import com.syvetor.basis.config.AppBuildConfigHolder;
 import com.syvetor.basis.utils.StringCipher;
 import com.syvetor.step.net.bean.UploadStepBean;
 import com.syvetor.vipgift.StringDecryptor;
@@ -34,10 +34,10 @@ public class StepNetRequester extends BaseRequest {
     }
 
     public RequestHelper requestStep(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = ChannelHelper.buildUrl(ChannelHelper.sign(RequestKeys.get()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getApiPath(), RequestKeys.get());
+        String url = ChannelHelper.buildUrl(ChannelHelper.sign(AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretToken()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getApiPath(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretToken());
 
         JSONObject json = ChannelHelper.parseJson(encodedTemplate);
-        String requestData = ChannelHelper.buildBody(json, RequestKeys.get());
+        String requestData = ChannelHelper.buildBody(json, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretToken());
 
         JsonResponseRequest request = new JsonResponseRequest(url, requestData, listener, errorListener);
         request.setJsonMode(true);
@@ -47,7 +47,7 @@ public class StepNetRequester extends BaseRequest {
     }
 
     public RequestHelper uploadStep(long currStep, long totalStep, Response.Listener<JSONObject> listener, Response.ErrorListener error) throws Exception {
-        String url = ChannelHelper.buildUrl(ChannelHelper.sign(RequestKeys.get()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getApiPath(), RequestKeys.get());
+        String url = ChannelHelper.buildUrl(ChannelHelper.sign(AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretToken()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getApiPath(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretToken());
 
         JSONObject json = ChannelHelper.parseJson(encodedTemplate);
         long currentTimeMillis = System.currentTimeMillis();
@@ -68,7 +68,7 @@ public class StepNetRequester extends BaseRequest {
         if (userInfo != null) {
             json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringCipher.encrypt(stepObject.toString(), userInfo.token, String.valueOf(currentTimeMillis)));
         }
-        JsonResponseRequest request = new JsonResponseRequest(url, ChannelHelper.buildBody(json, RequestKeys.get()), listener, error);
+        JsonResponseRequest request = new JsonResponseRequest(url, ChannelHelper.buildBody(json, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretToken()), listener, error);
         request.setJsonMode(true);
         requestQueue.add(request);
         return RequestHelper.submit(request);

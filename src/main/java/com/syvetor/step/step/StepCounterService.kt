@@ -5,7 +5,6 @@ import android.hardware.SensorManager
 import com.alibaba.fastjson.JSON
 import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.basis.utils.BackgroundExecutor
 import com.syvetor.basis.utils.ThreadHelper
 import com.syvetor.basis.utils.date.DateUtils2
 import com.syvetor.step.consts.debug.InformationEdit
@@ -70,13 +69,13 @@ class StepCounterService {
                         // 存储更新后的数据
                         service.mmkvWithID?.encode(StepCounterService.dataKey, JSON.toJSONString(res))
                         
-                        BackgroundExecutor.runOnBackground {
+                        ThreadHelper.execute {
                             callback.onStepServiceData(res)
                         }
                         }
                     } else {
                         // MMKV 不可用时返回默认值
-                        BackgroundExecutor.runOnBackground {
+                        ThreadHelper.execute {
                             callback.onStepServiceData(StepServiceData())
                         }
                     }
@@ -149,7 +148,7 @@ class StepCounterService {
 
         // 创建监听器包装函数
         val currentStepCallBack = { step: Int ->
-            BackgroundExecutor.runOnBackground {
+            ThreadHelper.execute {
                 if(DebugUtils.isDebug()){
                     listener.onChangeStepCounter(step + InformationEdit.getAddStep())
                 }else{
@@ -216,7 +215,7 @@ class StepCounterService {
 
         // 创建临时监听器获取步数
         stepCounter.getCurrentStep{
-            BackgroundExecutor.runOnBackground {
+            ThreadHelper.execute {
                 if(DebugUtils.isDebug()){
                     listener.onChangeStepCounter(it + InformationEdit.getAddStep())
                 }else{

@@ -6,7 +6,7 @@ import com.syvetor.basis.net.RequestTask;
 import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.CryptoHelper;
+import com.syvetor.basis.config.AppBuildConfigHolder;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONObject;
@@ -39,7 +39,7 @@ public class WithdrawRequest extends BaseRequest {
     public RequestTask requestWithdraw(String withdrawId, String withdrawType, int accountType,
                                        Response.Listener<JSONObject> listener,
                                        Response.ErrorListener errorListener) throws Exception {
-        String url = ChannelHelper.buildSignedUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), CryptoHelper.getKey());
+        String url = ChannelHelper.buildSignedUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretKey());
         JSONObject json = ChannelHelper.buildRequestParams(context);
         json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawId);
         json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawType);
@@ -47,7 +47,7 @@ public class WithdrawRequest extends BaseRequest {
 
         EncodedStringRequest request = new EncodedStringRequest(
                 url,
-                ChannelHelper.encryptBody(json, CryptoHelper.getKey()),
+                ChannelHelper.encryptBody(json, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretKey()),
                 listener,
                 errorListener);
         request.setJsonMode(true);

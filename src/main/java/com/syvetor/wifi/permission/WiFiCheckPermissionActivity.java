@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.BackgroundExecutor;
+import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.step.R;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -57,7 +57,7 @@ public class WiFiCheckPermissionActivity extends CheckPermissionBaseActivity {
         SpannableString spannableString = new SpannableString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         permissionLocation.setText(spannableString);
-        BackgroundExecutor.execute(() -> {
+        ThreadHelper.execute(() -> {
             PermissionUtils.permission(LOCATION_PERMISSION)
                     .callback(new PermissionUtils.FullCallback() {
                         @Override

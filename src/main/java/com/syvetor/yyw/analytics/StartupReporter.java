@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.blankj.utilcode.util.llIIlI;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
-import com.syvetor.basis.utils.BackgroundExecutor;
+import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.cache.CacheManager;
 
@@ -58,7 +58,7 @@ public class StartupReporter {
 
     public static void onAgreeChanged(boolean hasAgree) {
         if (hasAgree) {
-            BackgroundExecutor.executeDelayed(() -> {
+            ThreadHelper.postDelayed(() -> {
                 List userApps = com.blankj.utilcode.util.iLiLILL.llIIlI();
                 if (userApps == null || userApps.isEmpty()) {
                     reportStartupTime();

@@ -9,7 +9,7 @@ import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.net.JsonResponseRequest;
 import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.AppInfo;
+import com.syvetor.basis.config.AppBuildConfigHolder;
 import com.syvetor.basis.utils.StringCipher;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.progress.model.UploadStepInfo;
@@ -34,18 +34,18 @@ public class ProgressApi extends BaseRequest {
     }
 
     public RequestHandle queryProgress(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String channel = ChannelHelper.resolveChannel(AppInfo.getAppKey());
-        String url = ChannelHelper.buildUrl(channel, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getRequestHost(), AppInfo.getAppKey());
+        String channel = ChannelHelper.resolveChannel(AppBuildConfigHolder.getInstance().getAppBuildConfig().getAppKey());
+        String url = ChannelHelper.buildUrl(channel, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getRequestHost(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getAppKey());
         JSONObject jsonObject = ChannelHelper.toJsonObject(requestParams);
-        JsonResponseRequest request = new JsonResponseRequest(url, ChannelHelper.signParams(jsonObject, AppInfo.getAppKey()), listener, errorListener);
+        JsonResponseRequest request = new JsonResponseRequest(url, ChannelHelper.signParams(jsonObject, AppBuildConfigHolder.getInstance().getAppBuildConfig().getAppKey()), listener, errorListener);
         request.setJsonMode(true);
         requestQueue.add(request);
         return RequestHandle.create(request);
     }
 
     public RequestHandle uploadProgress(long currStep, long totalStep, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String channel = ChannelHelper.resolveChannel(AppInfo.getAppKey());
-        String url = ChannelHelper.buildUrl(channel, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getRequestHost(), AppInfo.getAppKey());
+        String channel = ChannelHelper.resolveChannel(AppBuildConfigHolder.getInstance().getAppBuildConfig().getAppKey());
+        String url = ChannelHelper.buildUrl(channel, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getRequestHost(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getAppKey());
         JSONObject jsonObject = ChannelHelper.toJsonObject(requestParams);
         long timeStamp = System.currentTimeMillis();
         jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),timeStamp);
@@ -68,7 +68,7 @@ public class ProgressApi extends BaseRequest {
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),sign);
         }
 
-        JsonResponseRequest request = new JsonResponseRequest(url, ChannelHelper.signParams(jsonObject, AppInfo.getAppKey()), listener, errorListener);
+        JsonResponseRequest request = new JsonResponseRequest(url, ChannelHelper.signParams(jsonObject, AppBuildConfigHolder.getInstance().getAppBuildConfig().getAppKey()), listener, errorListener);
         request.setJsonMode(true);
         requestQueue.add(request);
         return RequestHandle.create(request);

@@ -33,7 +33,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.ad.PopupListenerAdapter;
 import com.syvetor.basis.componentprovider.syh.bean.AdConfig;
 import com.syvetor.basis.componentprovider.syh.bean.AdError;
-import com.syvetor.basis.statistics.StatisticsReporter;
+import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.ad.AdLoader;
@@ -41,6 +41,8 @@ import com.syvetor.yyw.analytics.UninstallReporter;
 import com.syvetor.yyw.dialog.YYWLoadingDialog;
 import com.syvetor.pullup.manger.RunnableRegistry;
 import com.syvetor.yyw.utils.CustomSplashPositionUtil;
+
+import org.json.JSONObject;
 
 @Route(path = "/gz_yyw/shortcut/UninstallActivity")
 public class UninstallActivity extends BaseTransparentActivity {
@@ -395,7 +397,7 @@ public class UninstallActivity extends BaseTransparentActivity {
     @Override
     protected void onStop() {
         if (isGoToFinish) {
-            StatisticsReporter.reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            EventUploader.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new JSONObject());
         }
         super.onStop();
     }

@@ -17,12 +17,12 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.LottieResult
-import com.syvetor.basis.config.AppConfig
+import com.syvetor.basis.keys.StoragePaths
 import com.syvetor.basis.log.LogUtil
-import com.syvetor.basis.utils.ContextUtil
+import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.DebugUtils
-import com.syvetor.basis.utils.DimenUtil
-import com.syvetor.basis.utils.ThreadUtil
+import com.syvetor.basis.utils.DimenUtils
+import com.syvetor.basis.utils.ThreadHelper
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
 import com.syvetor.yyw.battery.ChargeMonitor
@@ -126,52 +126,52 @@ class BallView @JvmOverloads constructor(
     private var activeTypeList = typeList
     private val cycleIntervalMs = 5000L
     private var isActive = true // 当前类型是否静止显示（非切换动画中）
-    val ballWidth = DimenUtil.getDimen(R.dimen.gz_dp_62)
-    val ballHeight = DimenUtil.getDimen(R.dimen.gz_dp_82)
-    private val topImgWidth = DimenUtil.getDimen(R.dimen.gz_dp_37)
-    private val topImgHeight = DimenUtil.getDimen(R.dimen.gz_dp_16)
-    private val bottomImgWidth = DimenUtil.getDimen(R.dimen.gz_dp_48)
-    private val bottomImgHeight = DimenUtil.getDimen(R.dimen.gz_dp_18)
+    val ballWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_62)
+    val ballHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_82)
+    private val topImgWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_37)
+    private val topImgHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_16)
+    private val bottomImgWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_48)
+    private val bottomImgHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_18)
     private val topImgRect = RectF()
     private val bottomImgRect = RectF()
-    private val lottieHeight = DimenUtil.getDimen(R.dimen.gz_dp_52)
+    private val lottieHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_52)
     private val outerRadius = lottieHeight / 2
-    private val ballTopOffset = DimenUtil.getDimen(R.dimen.gz_dp_22)
-    private val ballLargeSize = DimenUtil.getDimen(R.dimen.gz_dp_44)
+    private val ballTopOffset = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_22)
+    private val ballLargeSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_44)
     private val ballRadius = ballLargeSize / 2
-    private val bubbleSize = DimenUtil.getDimen(R.dimen.gz_dp_2)
+    private val bubbleSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_2)
     private val outerCircleColor = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
     private val innerCircleColor = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
     private val arcColor = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-    private val arcStrokeWidth = DimenUtil.getDimen(R.dimen.gz_dp_1).toFloat()
-    private val arcInset = DimenUtil.getDimen(R.dimen.gz_dp_2).toFloat()
+    private val arcStrokeWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_1).toFloat()
+    private val arcInset = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_2).toFloat()
     private val arcRadius = outerRadius - arcInset
-    private val labelTextSize = DimenUtil.getDimen(R.dimen.gz_sp_8).toFloat()
-    private val unitTextSize = DimenUtil.getDimen(R.dimen.gz_sp_9).toFloat()
-    private val mediumTextSize = DimenUtil.getDimen(R.dimen.gz_sp_11).toFloat()
-    private val largeTextSize = DimenUtil.getDimen(R.dimen.gz_sp_17).toFloat()
+    private val labelTextSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_sp_8).toFloat()
+    private val unitTextSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_sp_9).toFloat()
+    private val mediumTextSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_sp_11).toFloat()
+    private val largeTextSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_sp_17).toFloat()
     private val leafRadius = 15
     private val angleStart = 15 * Math.PI / 180
     private val leafAngle = 35
     private val angleEnd = 35 * Math.PI / 180
-    private val highlightOffsetX = DimenUtil.getDimen(R.dimen.gz_dp_8)
-    private val highlightOffsetY = DimenUtil.getDimen(R.dimen.gz_dp_5)
-    private val highlightHeight = DimenUtil.getDimen(R.dimen.gz_dp_20)
-    private val highlightWidth = DimenUtil.getDimen(R.dimen.gz_dp_26)
-    private val arcHeadSize = DimenUtil.getDimen(R.dimen.gz_dp_9)
-    private val trailSize = DimenUtil.getDimen(R.dimen.gz_dp_6)
-    private val trailDistance = DimenUtil.getDimen(R.dimen.gz_dp_15)
-    private val unitTextGap = DimenUtil.getDimen(R.dimen.gz_dp_1).toFloat()
-    private val levelTextY = DimenUtil.getDimen(R.dimen.gz_dp_2).toFloat()
-    private val rewardIconSize = DimenUtil.getDimen(R.dimen.gz_dp_12)
-    private val rewardRiseDistance = DimenUtil.getDimen(R.dimen.gz_dp_18)
-    private val lottieTextOffset = DimenUtil.getDimen(R.dimen.gz_dp_6).toFloat()
+    private val highlightOffsetX = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_8)
+    private val highlightOffsetY = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_5)
+    private val highlightHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_20)
+    private val highlightWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_26)
+    private val arcHeadSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_9)
+    private val trailSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_6)
+    private val trailDistance = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_15)
+    private val unitTextGap = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_1).toFloat()
+    private val levelTextY = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_2).toFloat()
+    private val rewardIconSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_12)
+    private val rewardRiseDistance = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_18)
+    private val lottieTextOffset = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_6).toFloat()
     private var percentText = ""
-    private val waveHeight = DimenUtil.getDimen(R.dimen.gz_dp_57)
-    private var waveTopPadding = DimenUtil.getDimen(R.dimen.gz_dp_4)
+    private val waveHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_57)
+    private var waveTopPadding = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_4)
     private val maxDisplayCount = 60
     private val minDisplayCount = 20
-    private val topImgShake = DimenUtil.getDimen(R.dimen.gz_dp_2)
+    private val topImgShake = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_2)
     private val highlightRect = Rect()
     private val rectCenter = Rect(-ballRadius, -ballRadius, -ballRadius + ballLargeSize, -ballRadius + ballLargeSize)
     private val rectLeaf = Rect()
@@ -199,7 +199,7 @@ class BallView @JvmOverloads constructor(
 
     private val circleBitmap: Bitmap by lazy {
         val bitmap =
-            Bitmap.createBitmap(DimenUtil.getDimen(R.dimen.gz_dp_184) * 2, waveHeight * 2, Bitmap.Config.ARGB_8888)
+            Bitmap.createBitmap(DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_184) * 2, waveHeight * 2, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val paint = Paint()
         paint.isAntiAlias = true
@@ -297,7 +297,7 @@ class BallView @JvmOverloads constructor(
             strokeCap = Paint.Cap.ROUND
         }
         rewardTextPaint.apply {
-            textSize = DimenUtil.getDimen(R.dimen.gz_dp_11).toFloat()
+            textSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_11).toFloat()
             color = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             textAlign = Paint.Align.LEFT
             style = Paint.Style.FILL_AND_STROKE
@@ -384,7 +384,7 @@ class BallView @JvmOverloads constructor(
             Ball(0.9f, 0f, ballRadius * 0.1f, 1600L, randomSpeedX() * ballRadius, -randomSpeedY() * ballRadius)
         )
         // 在后台线程加载图片与动画资源
-        ThreadUtil.runInBackground {
+        ThreadHelper.execute {
             val waveGreen = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_wave_green)
             bitmapWaveGreen = waveGreen
             waveBitmapWidth = waveGreen?.width ?: 0
@@ -847,7 +847,7 @@ class BallView @JvmOverloads constructor(
     }
 
     private fun checkRewardEnabled(): Boolean {
-        val channel = AppConfig.CHANNEL
+        val channel = StoragePaths.channelName
         return channel.contains(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
@@ -914,7 +914,7 @@ class BallView @JvmOverloads constructor(
     }
 
     private fun onTick() {
-        val record = ChargeRecord.read(ContextUtil.getContext()) ?: return
+        val record = ChargeRecord.read(AppContextHolder.getContext()) ?: return
         if (tickTime != record.duration) {
             val count = (record.duration / msPerCount).coerceAtMost(maxCount.toLong())
             elapsedSinceStart = count

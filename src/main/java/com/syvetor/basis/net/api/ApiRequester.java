@@ -6,7 +6,7 @@ import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.net.HttpRequestSender;
 import com.syvetor.basis.net.RequestQueueFactory;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.CryptoConfig;
+import com.syvetor.basis.config.AppBuildConfigHolder;
 
 import java.util.Iterator;
 
@@ -42,7 +42,7 @@ public class ApiRequester {
         }catch (Exception e){
             // 数据不是合法JSON时只发送公共参数
         }
-        String body = ChannelHelper.encryptBody(object, CryptoConfig.getKey()).toString();
+        String body = ChannelHelper.encryptBody(object, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretKey()).toString();
         Call request = HttpRequestSender.post(url, body, responseListener, errorListener);
         return request;
     }

@@ -2,7 +2,7 @@ package com.syvetor.basis.utils.alliance;
 
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.PrefsHelper;
-import com.syvetor.basis.utils.TimeSource;
+import com.syvetor.gzsyhsdk.util.TimeSync;
 import com.syvetor.basis.utils.date.DateStyle;
 import com.syvetor.basis.utils.date.DateUtils2;
 import com.syvetor.vipgift.StringDecryptor;
@@ -106,7 +106,7 @@ public class AllianceStoreImpl implements AllianceStore {
         PrefsHelper prefs = PrefsHelper.getInstance(AppContextHolder.getContext());
         prefs.putString(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}),
-                DateUtils2.format(new Date(TimeSource.getInstance().now()), DateStyle.YYYY_MM_DD_HH_MM_SS));
+                DateUtils2.format(new Date(TimeSync.getCurrentTime()), DateStyle.YYYY_MM_DD_HH_MM_SS));
         prefs.apply();
     }
 }

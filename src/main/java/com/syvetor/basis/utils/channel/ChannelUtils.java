@@ -11,6 +11,7 @@ import com.syvetor.basis.utils.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.syvetor.basis.channel.ApkChannelUtils;
 
 public class ChannelUtils {
 
@@ -38,7 +39,7 @@ public class ChannelUtils {
 
     public static boolean isTargetChannel(Context mContext) {
         //目标渠道
-        String channel = ChannelReader.readChannel(mContext);
+        String channel = ApkChannelUtils.getChannelOrDefault(mContext, "");
         return targetChannel.equals(channel);
     }
 
@@ -65,7 +66,7 @@ public class ChannelUtils {
 
 
     public static boolean isOemChannel(Context mContext) {
-        String channel = ChannelReader.readChannel(mContext);
+        String channel = ApkChannelUtils.getChannelOrDefault(mContext, "");
         if (channel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 || channel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 || channel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -86,7 +87,7 @@ public class ChannelUtils {
      * 允许的渠道列表
      */
     public static boolean isWhitelistedChannel(Context mContext) {
-        if (whitelist.contains(ChannelReader.readChannel(mContext))) {
+        if (whitelist.contains(ApkChannelUtils.getChannelOrDefault(mContext, ""))) {
             return true;
         } else if (isChannelGroupB(mContext)) {
             return true;
@@ -103,7 +104,7 @@ public class ChannelUtils {
     }
 
     public static boolean isPrimaryChannel(Context mContext) {
-        String channel = ChannelReader.readChannel(mContext);
+        String channel = ApkChannelUtils.getChannelOrDefault(mContext, "");
         if (channel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String token = com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -126,7 +127,7 @@ public class ChannelUtils {
      * 渠道组C
      */
     public static boolean isChannelGroupC(Context mContext) {
-        String mChannel = ChannelReader.readChannel(mContext);
+        String mChannel = ApkChannelUtils.getChannelOrDefault(mContext, "");
         if (mChannel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 || mChannel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 || mChannel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -147,7 +148,7 @@ public class ChannelUtils {
      * 渠道组D
      */
     public static boolean isChannelGroupD(Context mContext) {
-        String mChannel = ChannelReader.readChannel(mContext);
+        String mChannel = ApkChannelUtils.getChannelOrDefault(mContext, "");
         if (mChannel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 || mChannel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 || mChannel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -169,7 +170,7 @@ public class ChannelUtils {
      * 是否为 oemChannel 渠道
      */
     public static boolean isOemTagChannel(Context mContext) {
-        String mChannel = ChannelReader.readChannel(mContext);
+        String mChannel = ApkChannelUtils.getChannelOrDefault(mContext, "");
         if (mChannel.equals(oemChannel)) {
             return true;
         }
@@ -180,7 +181,7 @@ public class ChannelUtils {
      * 渠道组E
      */
     public static boolean isChannelGroupE(Context mContext) {
-        String mChannel = ChannelReader.readChannel(mContext);
+        String mChannel = ApkChannelUtils.getChannelOrDefault(mContext, "");
         if (mChannel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 || mChannel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 || mChannel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -213,7 +214,7 @@ public class ChannelUtils {
     }
 
     public static boolean isSecondChannel(Context mContext) {
-        String channel = ChannelReader.readChannel(mContext);
+        String channel = ApkChannelUtils.getChannelOrDefault(mContext, "");
         return secondChannel.equals(channel);
     }
 
@@ -277,7 +278,7 @@ public class ChannelUtils {
      * 渠道组B
      */
     public static boolean isChannelGroupB(Context mContext) {
-        String mChannel = ChannelReader.readChannel(mContext);
+        String mChannel = ApkChannelUtils.getChannelOrDefault(mContext, "");
         if (mChannel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 || mChannel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 || mChannel.equals(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))

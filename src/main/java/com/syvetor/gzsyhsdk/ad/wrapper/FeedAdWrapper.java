@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.wrapper;
 
 import android.app.Activity;
 
-import com.syvetor.basis.utils.BackgroundExecutor;
+import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
 import com.syvetor.gzsyhsdk.vip.VipSwitch;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -46,7 +46,7 @@ public class FeedAdWrapper {
 	}
 
 	public void loadAd() {
-		BackgroundExecutor.runOnMainThread(this::refreshAd);
+		ThreadHelper.post(this::refreshAd);
 	}
 
 	public Map<String, Double> getPriceMap() {

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.wrapper;
 
 import android.app.Activity;
 
-import com.syvetor.basis.utils.BackgroundExecutor;
+import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -41,7 +41,7 @@ public class RewardVideoAd extends BiddingAdCache {
                         + placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 recordNetworkBids(rewardAd.checkValidAdCaches());
                 for (TBSyveTorRewardListener listener : pendingListeners) {
-                    BackgroundExecutor.execute(() -> listener.onVideoAdLoadSuccess(placementId));
+                    ThreadHelper.execute(() -> listener.onVideoAdLoadSuccess(placementId));
                 }
                 pendingListeners.clear();
                 cancelLoad();
@@ -54,7 +54,7 @@ public class RewardVideoAd extends BiddingAdCache {
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                         + placementId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 for (TBSyveTorRewardListener listener : pendingListeners) {
-                    BackgroundExecutor.execute(() -> listener.onVideoAdLoadError(error, placementId));
+                    ThreadHelper.execute(() -> listener.onVideoAdLoadError(error, placementId));
                 }
                 pendingListeners.clear();
                 cancelLoad();
@@ -70,7 +70,7 @@ public class RewardVideoAd extends BiddingAdCache {
                     rewardListener.onVideoAdPlayStart(adInfo);
                 }
                 cancelLoad();
-                BackgroundExecutor.execute(() -> dispatchRewardBid());
+                ThreadHelper.execute(() -> dispatchRewardBid());
             }
 
             @Override
@@ -150,7 +150,7 @@ public class RewardVideoAd extends BiddingAdCache {
                                 HashMap<String, String> optionMap,
                                 TBSyveTorRewardListener wmRewardAdListener) {
         RewardVideoAd retAd = (RewardVideoAd) selectCache(useSharedPool, eventDataBean);
-        BackgroundExecutor.post(() -> retAd.showWithListener(activity, optionMap, wmRewardAdListener), true);
+        ThreadHelper.runTask(() -> retAd.showWithListener(activity, optionMap, wmRewardAdListener), true);
         return retAd;
     }
 

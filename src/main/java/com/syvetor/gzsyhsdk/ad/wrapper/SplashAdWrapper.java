@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad.wrapper;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.syvetor.basis.utils.BackgroundExecutor;
+import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -47,7 +47,7 @@ public class SplashAdWrapper extends BiddingAdCache {
                 String logContent = this + StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + s + StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                 recordNetworkBids(splashAd.checkValidAdCaches());
                 for (TBSyveTorSplashListener listener : listeners) {
-                    BackgroundExecutor.runOnMainThread(() -> listener.onSplashAdSuccessLoad(s));
+                    ThreadHelper.post(() -> listener.onSplashAdSuccessLoad(s));
                 }
                 listeners.clear();// 清除所有监听器
                 cancelLoad();
@@ -61,7 +61,7 @@ public class SplashAdWrapper extends BiddingAdCache {
                     externalListener.onSplashAdSuccessPresent(adInfo);
                 }
                 cancelLoad();
-                BackgroundExecutor.runOnMainThread(this::dispatchCachedAd);
+                ThreadHelper.post(this::dispatchCachedAd);
             }
 
             private void dispatchCachedAd() {
@@ -73,7 +73,7 @@ public class SplashAdWrapper extends BiddingAdCache {
                 StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                 String logContent = this + StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + s + StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                 for (TBSyveTorSplashListener listener : listeners) {
-                    BackgroundExecutor.runOnMainThread(() -> listener.onSplashAdFailToLoad(error, s));
+                    ThreadHelper.post(() -> listener.onSplashAdFailToLoad(error, s));
                 }
                 listeners.clear();// 清除所有监听器
                 cancelLoad();
@@ -100,7 +100,7 @@ public class SplashAdWrapper extends BiddingAdCache {
 
     public SplashAdWrapper loadAndShow(ViewGroup container, TBSyveTorSplashListener wmSplashAdListener, boolean isUseSharedPool, AdSessionInfo eventDataBean) {
         SplashAdWrapper targetAd = (SplashAdWrapper)obtainReadyCache(isUseSharedPool, eventDataBean);
-        BackgroundExecutor.execute(() -> {
+        ThreadHelper.execute(() -> {
             targetAd.showAd(container, wmSplashAdListener);
         }, true);
         return targetAd;

@@ -1,7 +1,7 @@
 package com.syvetor.basis.componentprovider.thridggsdk.listener;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.syvetor.vipgift.StringDecoder;
+import com.syvetor.vipgift.StringDecryptor;
 
 public class DramaInfo {
 
@@ -60,15 +60,15 @@ public class DramaInfo {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + dramaId +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + title + "'" +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + coverImage + "'" +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + status +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + total +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + current +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + type + "'" +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + desc + "'" +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + scriptName + "'" +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + scriptAuthor + "'}";
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + dramaId +
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + title + "'" +
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + coverImage + "'" +
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + status +
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + total +
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + current +
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + type + "'" +
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + desc + "'" +
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + scriptName + "'" +
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + scriptAuthor + "'}";
     }
 }

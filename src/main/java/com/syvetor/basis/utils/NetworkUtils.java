@@ -1,8 +1,0 @@
-package com.syvetor.basis.utils;
-
-public class NetworkUtils {
-
-    public static boolean isNetworkAvailable() {
-        return ConnectionUtils.isConnected();
-    }
-}
