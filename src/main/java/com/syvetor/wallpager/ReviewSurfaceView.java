@@ -20,14 +20,14 @@ import com.blankj.utilcode.util.l1ILIiIILII;
 import com.syvetor.step.R;
 import com.syvetor.step.utils.ScreenDimens;
 import com.syvetor.vipgift.StringDecryptor;
-import com.syvetor.wallpager.overlay.OverlayRenderer;
+import com.syvetor.yyw.wallpager.WallpaperOverlayController;
 import com.syvetor.yyw.wallpager.LiveWallpaperHelper;
 
 public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 
     private RefreshThread refreshThread;
     private LottieDrawable lottieDrawable;//lottie 动画资源
-    private OverlayRenderer overlayRenderer;
+    private WallpaperOverlayController overlayRenderer;
     private SurfaceHolder surfaceHolder;
 
     private boolean visible;
@@ -43,9 +43,9 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
 
     private void drawOverlay(Canvas canvas) {
         if (overlayRenderer == null) {
-            overlayRenderer = new OverlayRenderer(getContext());
+            overlayRenderer = WallpaperOverlayController.getInstance();
         }
-        overlayRenderer.render(canvas);
+        overlayRenderer.draw(canvas);
     }
 
     private void drawBackground(Canvas canvas) {

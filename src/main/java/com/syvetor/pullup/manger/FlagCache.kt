@@ -2,7 +2,7 @@ package com.syvetor.pullup.manger
 
 import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.componentprovider.ComponentManager
-import com.syvetor.yyw.prefs.AppPrefs
+import com.syvetor.yyw.cache.CacheManager
 
 object FlagCache {
 
@@ -13,7 +13,7 @@ object FlagCache {
     fun getFlag(): Boolean? {
         if (cachedFlag == null) {
 
-            val customWidget = AppPrefs.customWidget
+            val customWidget = CacheManager.getCustomWidget()
             if(customWidget != null){
                 cachedFlag = customWidget
                 return cachedFlag
@@ -25,7 +25,7 @@ object FlagCache {
                     override fun onResult(resource: Boolean?) {
                         if (resource != null) {
                             cachedFlag = resource
-                            AppPrefs.customWidget = resource
+                            CacheManager.setCustomWidget(resource)
                         }
                         loading = false
                     }

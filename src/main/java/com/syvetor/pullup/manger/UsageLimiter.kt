@@ -2,8 +2,8 @@ package com.syvetor.pullup.manger
 
 import com.blankj.utilcode.util.L1ILILll1l1
 import com.syvetor.vipgift.StringDecryptor
-import com.syvetor.yyw.TimestampStore
-import com.syvetor.yyw.config.ConfigManager
+import com.syvetor.yyw.cache.CacheManager
+import com.syvetor.yyw.config.AppConfig
 
 /**
  * Tracks a usage session and whether it is still within the configured time limit.
@@ -63,7 +63,7 @@ class UsageLimiter private constructor() {
 
     private fun getStartTime(): Long {
         if (startTime <= 0) {
-            startTime = TimestampStore.getTimestamp()
+            startTime = CacheManager.getWidgetTime()
         }
         return startTime
     }
@@ -78,7 +78,7 @@ class UsageLimiter private constructor() {
             return
         }
         startTime = System.currentTimeMillis()
-        TimestampStore.setWidgetTime(getStartTime())
+        CacheManager.setWidgetTime(getStartTime())
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val sessionMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + L1ILILll1l1.LLlIl(getStartTime())
     }
@@ -86,7 +86,7 @@ class UsageLimiter private constructor() {
 
     fun getDurationSeconds(): Long {
         if (durationSeconds == 0L) {
-            durationSeconds = ConfigManager.getInstance().limitSeconds
+            durationSeconds = AppConfig.getInstance().splashInterval
         }
         return durationSeconds
     }

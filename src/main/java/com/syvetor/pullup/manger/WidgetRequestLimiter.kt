@@ -5,8 +5,8 @@ import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.bean.RequestWallpaperWidgetBean
 import com.syvetor.yyw.config.YYWUserGroupTestManager
-import com.syvetor.yyw.deskcomponent.DeskWidgetManager
-import com.syvetor.yyw.helper.YYWStateSaveHelper
+import com.syvetor.yyw.deskcomponent.WidgetPinHelper
+import com.syvetor.yyw.cache.CacheManager
 import java.util.Date
 
 /**
@@ -42,14 +42,14 @@ class WidgetRequestLimiter private constructor() {
     private fun loadBean(): RequestWallpaperWidgetBean? {
         // 若内存中无缓存，尝试从持久化层加载
         if (cachedBean == null) {
-            cachedBean = YYWStateSaveHelper.getWallpaperWidget()
+            cachedBean = CacheManager.getWallpaperWidget()
         }
         val bean = cachedBean
         // 仍无则创建并保存
         if (bean == null) {
             val newBean = RequestWallpaperWidgetBean.newOne()
             cachedBean = newBean
-            YYWStateSaveHelper.saveWallpaperWidget(newBean)
+            CacheManager.saveWallpaperWidget(newBean)
         } else {
             // 若日期已变更，重置计数并更新日期
             val today = TimeUtils.date2String(
@@ -58,7 +58,7 @@ class WidgetRequestLimiter private constructor() {
             if (bean.date != today) {
                 val newBean = RequestWallpaperWidgetBean.newOne()
                 cachedBean = newBean
-                YYWStateSaveHelper.saveWallpaperWidget(newBean)
+                CacheManager.saveWallpaperWidget(newBean)
             }
         }
         return cachedBean
@@ -69,7 +69,7 @@ class WidgetRequestLimiter private constructor() {
      */
     private fun saveBean(bean: RequestWallpaperWidgetBean) {
         cachedBean = bean
-        YYWStateSaveHelper.saveWallpaperWidget(bean)
+        CacheManager.saveWallpaperWidget(bean)
     }
 
     // ==================== 动态壁纸请求相关 ====================
@@ -181,7 +181,7 @@ class WidgetRequestLimiter private constructor() {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
         }
-        val deskWidgetManager = DeskWidgetManager
+        val deskWidgetManager = WidgetPinHelper
         val context = AppContextHolder.getApplication()
         val widgetCount = deskWidgetManager.countWidgets(context)
         if (widgetCount < minVersionCode) {

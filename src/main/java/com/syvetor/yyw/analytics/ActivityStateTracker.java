@@ -5,7 +5,7 @@ import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.cache.CacheManager;
-import com.syvetor.yyw.utils.OverlayPermissionChecker;
+import com.syvetor.yyw.wallpager.WallpaperHelper;
 import com.syvetor.yyw.wallpager.WallpaperOverlayController;
 
 import org.json.JSONException;
@@ -86,7 +86,7 @@ public class ActivityStateTracker {
             jsonObject.put(stateNameKey, activityState);
             jsonObject.put(stateValueKey, activityStateValue);
 
-            jsonObject.put(basicPermissionsKey, OverlayPermissionChecker.INSTANCE.hasBasicPermissions());
+            jsonObject.put(basicPermissionsKey, WallpaperHelper.INSTANCE.checkOverlayPermission());
             jsonObject.put(layerCompleteKey, WallpaperOverlayController.getInstance().isLayerComplete());
             jsonObject.put(layerActiveKey, WallpaperOverlayController.getInstance().isLayerActive());
             jsonObject.put(layerEnabledKey, WallpaperOverlayController.getInstance().isLayerEnabled());

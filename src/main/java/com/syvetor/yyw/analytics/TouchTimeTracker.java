@@ -5,7 +5,7 @@ import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
-import com.syvetor.yyw.utils.DecimalUtils;
+import com.syvetor.step.utils.BigDecimalUtils;
 import com.syvetor.yyw.wallpager.WallpaperInterfereManager;
 
 import org.json.JSONObject;
@@ -74,7 +74,7 @@ public class TouchTimeTracker {
                 properties.put(StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
-                ), DecimalUtils.roundDouble(minute, 2));
+                ), BigDecimalUtils.round(minute, 2));
             }
             long firstLaunchTime = AppPreferences.getInstance().getFirstLaunchTime();
             if (firstLaunchTime > 0) {
@@ -83,7 +83,7 @@ public class TouchTimeTracker {
                 properties.put(StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
-                ), DecimalUtils.roundDouble(minute, 2));
+                ), BigDecimalUtils.round(minute, 2));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,7 +19,7 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.debug.InformationEdit;
-import com.syvetor.yyw.utils.DecimalUtils;
+import com.syvetor.step.utils.BigDecimalUtils;
 import com.syvetor.yyw.utils.TimeConverter;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
@@ -251,7 +251,7 @@ public class BatteryMonitor {
             }
         }
         BatteryManager batteryManager = (BatteryManager) AppContextHolder.getContext().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        return DecimalUtils.divideDoublesScaled(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER), 1000.d, 2);
+        return BigDecimalUtils.divideRound(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER), 1000.d, 2);
     }
 
     /**
@@ -390,7 +390,7 @@ public class BatteryMonitor {
         if (capacity == 0) {
             return null;
         }
-        int seconds = (int) (DecimalUtils.divideDoublesScaled(current, capacity, 2) * 60 * 60);
+        int seconds = (int) (BigDecimalUtils.divideRound(current, capacity, 2) * 60 * 60);
         return TimeConverter.toHourMinute(seconds);
     }
 
@@ -431,7 +431,7 @@ public class BatteryMonitor {
     public double getChargeCounter() {
         BatteryManager mBatteryManager = (BatteryManager) AppContextHolder.getContext().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         int currentNow = mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
-        return DecimalUtils.divideDoublesScaled(currentNow, 1000.d, 2);
+        return BigDecimalUtils.divideRound(currentNow, 1000.d, 2);
     }
 
     /**
@@ -598,10 +598,10 @@ public class BatteryMonitor {
                     voltage = state.voltage;
                 }
                 // 计算功率
-                String power = DecimalUtils.multiplyToString(String.valueOf(remainingCapacity / 1000), voltage, 2);
+                String power = BigDecimalUtils.multiplyString(String.valueOf(remainingCapacity / 1000), voltage, 2);
                 double v = time / (60 * 60.0);
                 if (v != 0) {
-                    state.power = DecimalUtils.divideToString(power, String.valueOf(v), 0);
+                    state.power = BigDecimalUtils.divideString(power, String.valueOf(v), 0);
                 }
                 FileLogger.log(LOG_TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + state.power);
             } else if (chargeDiff < 0) {
@@ -723,13 +723,13 @@ public class BatteryMonitor {
          */
         public String calculatePower() {
 
-            String current = DecimalUtils.divideDefault(String.valueOf(Math.abs(currentNow)), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String current = BigDecimalUtils.divideToDefaultScale(String.valueOf(Math.abs(currentNow)), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (voltage == null) {
                 return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
 
             // 计算电流功率
-            return DecimalUtils.multiplyToString(voltage, current, 0);
+            return BigDecimalUtils.multiplyString(voltage, current, 0);
         }
 
 

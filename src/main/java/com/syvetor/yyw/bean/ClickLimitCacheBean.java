@@ -11,7 +11,7 @@ import com.syvetor.basis.utils.DateUtils2;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.cache.CacheManager;
 import com.syvetor.yyw.deskcomponent.RechargeAppWidgetProvider4x1;
-import com.syvetor.yyw.utils.YYWHandlerUtil;
+import com.syvetor.step.utils.HandlerUtil;
 import com.syvetor.yyw.wallpager.WallpaperOverlayController;
 
 import java.io.Serializable;
@@ -315,11 +315,11 @@ public class ClickLimitCacheBean implements Serializable {
     private void startTimeClickUnlockDelay() {
         if (isTimeClickLock) {
             long diffTime = getTimeClickLimitLeft();
-            YYWHandlerUtil.holder.get().getMainHandler().removeCallbacks(getTimeClickUnlockRunnable());
+            HandlerUtil.getInstance().getMainHandler().removeCallbacks(getTimeClickUnlockRunnable());
             if (diffTime > 0) {
-                YYWHandlerUtil.holder.get().getMainHandler().postDelayed(getTimeClickUnlockRunnable(), diffTime);
+                HandlerUtil.getInstance().getMainHandler().postDelayed(getTimeClickUnlockRunnable(), diffTime);
             } else {
-                YYWHandlerUtil.holder.get().getMainHandler().post(getTimeClickUnlockRunnable());
+                HandlerUtil.getInstance().getMainHandler().post(getTimeClickUnlockRunnable());
             }
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String delayMessage = diffTime / 1000L / 60L + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -346,11 +346,11 @@ public class ClickLimitCacheBean implements Serializable {
     private void startDailyClickUnlockDelay() {
         if (isDailyClickLock) {
             long diffTime = getTomorrowLeft();  //到明天的零点
-            YYWHandlerUtil.holder.get().getMainHandler().removeCallbacks(getDailyClickUnlockRunnable());
+            HandlerUtil.getInstance().getMainHandler().removeCallbacks(getDailyClickUnlockRunnable());
             if (diffTime > 0) {
-                YYWHandlerUtil.holder.get().getMainHandler().postDelayed(getDailyClickUnlockRunnable(), diffTime);
+                HandlerUtil.getInstance().getMainHandler().postDelayed(getDailyClickUnlockRunnable(), diffTime);
             } else {
-                YYWHandlerUtil.holder.get().getMainHandler().post(getDailyClickUnlockRunnable());
+                HandlerUtil.getInstance().getMainHandler().post(getDailyClickUnlockRunnable());
             }
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String delayMessage = getTomorrowLeft() / 1000L / 60L + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -376,7 +376,7 @@ public class ClickLimitCacheBean implements Serializable {
 
     //刷新锁屏、desk包含单位 state
     public void refreshLockState() {
-        YYWHandlerUtil.holder.get().getMainHandler().post(() -> {
+        HandlerUtil.getInstance().getMainHandler().post(() -> {
             RechargeAppWidgetProvider4x1.updateWidget(AppContextHolder.getContext());
             WallpaperOverlayController.getInstance().clearLayer();
             WallpaperOverlayController.getInstance().refreshAll();

@@ -29,7 +29,7 @@ import com.syvetor.yyw.config.AppConfig;
 import com.syvetor.yyw.limit.ClickLock;
 import com.syvetor.yyw.utils.KeepAliveManager;
 import com.syvetor.yyw.utils.SplashLauncher;
-import com.syvetor.yyw.utils.WallpaperStateSender;
+import com.syvetor.yyw.analytics.EventReporter;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
                     EventBus.getDefault().post(new WidgetEvent());
-                    WallpaperStateSender.postPrimaryState();
+                    EventReporter.markStateOne();
 
                     WidgetStatusReporter.reportOnceState(true);
                     CacheManager.setWidgetAdded(true);

@@ -15,7 +15,7 @@ import com.syvetor.yyw.analytics.WidgetStatusReporter;
 import com.syvetor.yyw.event.WidgetEvent;
 import com.syvetor.yyw.utils.KeepAliveManager;
 import com.syvetor.yyw.utils.SplashLauncher;
-import com.syvetor.yyw.utils.WallpaperStateSender;
+import com.syvetor.yyw.analytics.EventReporter;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,7 +58,7 @@ new byte[]{});
             StringDecryptor.decrypt(
 new byte[]{}, new byte[]{});
             EventBus.getDefault().post(new WidgetEvent());
-            WallpaperStateSender.postPrimaryState();
+            EventReporter.markStateOne();
             WidgetStatusReporter.reportOnceState(true);
             CacheManager.setWidgetAdded(true);
         } else if (StringDecryptor.decrypt(new byte[]{},

@@ -10,8 +10,8 @@ import com.syvetor.yyw.analytics.LaunchReporter
 import com.syvetor.yyw.analytics.WallpaperEventReporter
 import com.syvetor.yyw.analytics.WidgetStatusReporter
 import com.syvetor.yyw.permission.WallPagerCheckPermissionActivity
-import com.syvetor.yyw.prefs.RedpackPrefs
-import com.syvetor.yyw.utils.WallpaperStateSender
+import com.syvetor.yyw.cache.CacheManager
+import com.syvetor.yyw.analytics.EventReporter
 
 class WallPagerPermissionListener internal constructor(
     private val isUserOurWallPaper: Boolean,
@@ -40,9 +40,9 @@ class WallPagerPermissionListener internal constructor(
     }
 
     override fun onGranted() {
-        WallpaperStateSender.postTertiaryState()
+        EventReporter.markStateThree()
         WidgetStatusReporter.reportOnceOpen(true)
-        RedpackPrefs.setRedpackEnabled(true)
+        CacheManager.setEnabled(true)
         if (callback != null) {
             callback.invoke(true)
             ThreadHelper.postDelayed({
@@ -58,7 +58,7 @@ class WallPagerPermissionListener internal constructor(
 
     override fun onDenied() {
         WidgetStatusReporter.reportOnceOpen(false)
-        RedpackPrefs.setRedpackEnabled(false)
+        CacheManager.setEnabled(false)
         if (callback != null) {
             callback.invoke(false)
             ThreadHelper.postDelayed({
@@ -69,7 +69,7 @@ class WallPagerPermissionListener internal constructor(
             }
         } else {
             WidgetStatusReporter.reportOnceOpenCount(false)
-            RedpackPrefs.setShown(false)
+            CacheManager.setShown(false)
             finishCallback.onResult(false)
             ThreadHelper.postDelayed({
                 resetFlowStateAfterReject(manager)

@@ -19,7 +19,7 @@ import com.syvetor.basis.utils.MmkvHolder;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.bean.CacheIndexBean;
-import com.syvetor.yyw.config.YywConfig;
+import com.syvetor.yyw.config.AppConfig;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.tencent.mmkv.MMKV;
 
@@ -68,7 +68,7 @@ public class NotificationScheduler3 implements NotificationController {
     @NotNull
     private Map<Integer, NotificationText> getNotices() {
         //优先使用线上拉取到的推送文案，如果没有则使用默认的
-        if (YywConfig.getInstance().getConfigVersion() > 0L) {
+        if (AppConfig.getInstance().getScheduleNotificationInterval() > 0L) {
             Map<Integer, NotificationText> remotes = ComponentManager.Companion.getInstance().getNotificationProvider().getNotificationTexts();
             if (remotes != null && !remotes.isEmpty()) {
                 return remotes;

@@ -2,7 +2,7 @@ package com.syvetor.yyw.router
 
 import com.syvetor.basis.callback.Callback
 import com.syvetor.vipgift.StringDecryptor
-import com.syvetor.yyw.clicklock.ClickLock
+import com.syvetor.yyw.limit.ClickLock
 
 /**
  * 广告初始化回调
@@ -14,9 +14,9 @@ internal class AdInitCallback : Callback<Boolean>() {
             // 解锁点击锁
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            ClickLock.getInstance().reset()
-            if (ClickLock.getInstance().isActive()) {
-                ClickLock.getInstance().release()
+            ClickLock.instance.checkUnlockAndSave()
+            if (ClickLock.instance.isLocked()) {
+                ClickLock.instance.startUnlockDelay()
             }
         }
     }

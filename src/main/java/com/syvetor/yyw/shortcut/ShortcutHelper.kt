@@ -12,7 +12,7 @@ import com.syvetor.basis.utils.AppPreferences
 import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
-import com.syvetor.yyw.config.ConfigManager
+import com.syvetor.yyw.config.AppConfig
 
 /**
  * Manages the app's dynamic launcher shortcuts.
@@ -37,7 +37,7 @@ class ShortcutHelper private constructor() {
             return
         }
 
-        ConfigManager.getInstance().checkShortcutEnabled(object : Callback<Boolean>() {
+        AppConfig.getInstance().checkRemoveButton(object : Callback<Boolean>() {
             override fun onResult(isPolytechnic: Boolean?) {
                 if (isPolytechnic == true) {
                     val addedWithdraw = addShortcutInternal(
@@ -55,7 +55,7 @@ class ShortcutHelper private constructor() {
                         intent = buildActionIntent()
                     )
 
-                    com.syvetor.yyw.record.ShortcutRecord.markClickFlag()
+                    com.syvetor.yyw.cache.CacheManager.markClickFlag()
 
                     if (addedWithdraw) {
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -83,7 +83,7 @@ class ShortcutHelper private constructor() {
      * @return `true` when all conditions are met
      */
     fun canCreateShortcuts(): Boolean {
-        if (com.syvetor.yyw.record.ShortcutRecord.isClickFlag()) {
+        if (com.syvetor.yyw.cache.CacheManager.isClickFlag()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false

@@ -18,7 +18,7 @@ import com.syvetor.basis.utils.ThreadHelper
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.analytics.EventReporter
 import com.syvetor.yyw.analytics.LaunchReporter
-import com.syvetor.yyw.clicklock.Holder
+import com.syvetor.yyw.limit.ClickLock
 import com.syvetor.pullup.manger.AppLaunchManager
 import com.syvetor.pullup.manger.RemoteConfig
 import com.syvetor.pullup.manger.RunnableRegistry
@@ -269,7 +269,7 @@ object SplashLauncher {
     fun startSplashIfNeeded() {
         val needAgreement = ComponentManager.getInstance().userProvider.isNeedAgreement
         if (needAgreement) {
-            Holder.getInstance().getClickLock().lock(3)
+            ClickLock.instance.addClicks(3)
         }
         val activities = iLiLILL.llIIlI()
         val isFirst = activities == null || activities.size < 1

@@ -26,8 +26,8 @@ import com.syvetor.basis.utils.ThreadHelper
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
 import com.syvetor.yyw.battery.ChargeMonitor
-import com.syvetor.yyw.battery.ChargeRecord
-import com.syvetor.yyw.utils.MathUtil
+import com.syvetor.yyw.battery.RechargeStatusCache
+import com.syvetor.step.utils.BigDecimalUtils
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -276,11 +276,11 @@ class BallView @JvmOverloads constructor(
                 }
             }
         }
-        BallTextHelper.fillChargeTexts(state, subTextArray)
-        BallTextHelper.fillBatteryTexts(state, subTextArray2)
-        levelText = BallTextHelper.getLevelText(state)
+        DurationTextFormatter.fillRateText(state?.battery, subTextArray)
+        DurationTextFormatter.fillDurationText(state?.battery, subTextArray2)
+        levelText = DurationTextFormatter.formatTitle(state?.battery)
         levelTextWidth = levelTextPaint.measureText(levelText)
-        chargeValueText = BallTextHelper.getChargeValueText(state)
+        chargeValueText = DurationTextFormatter.formatSubtitle(state?.battery)
         chargeValueTextWidth = levelTextPaint.measureText(chargeValueText)
         stateInfo = state
     }
@@ -666,29 +666,29 @@ class BallView @JvmOverloads constructor(
         val r = radius.toDouble()
         if (angle < 90f) {
             arcRadians = angle * Math.PI / 180
-            headX = (x + MathUtil.mul(Math.sin(arcRadians), r)).toFloat()
-            headY = (y - MathUtil.mul(Math.cos(arcRadians), r)).toFloat()
+            headX = (x + BigDecimalUtils.multiplyDouble(Math.sin(arcRadians), r)).toFloat()
+            headY = (y - BigDecimalUtils.multiplyDouble(Math.cos(arcRadians), r)).toFloat()
         } else if (angle == 90f) {
             headX = x + radius
             headY = y.toFloat()
         } else if (angle < 180f) {
             arcRadians = (angle - 90) * Math.PI / 180
-            headX = (x + MathUtil.mul(Math.cos(arcRadians), r)).toFloat()
-            headY = (y + MathUtil.mul(Math.sin(arcRadians), r)).toFloat()
+            headX = (x + BigDecimalUtils.multiplyDouble(Math.cos(arcRadians), r)).toFloat()
+            headY = (y + BigDecimalUtils.multiplyDouble(Math.sin(arcRadians), r)).toFloat()
         } else if (angle == 180f) {
             headX = x.toFloat()
             headY = y + radius
         } else if (angle < 270f) {
             arcRadians = (angle - 180) * Math.PI / 180
-            headX = (x - MathUtil.mul(Math.sin(arcRadians), r)).toFloat()
-            headY = (y + MathUtil.mul(Math.cos(arcRadians), r)).toFloat()
+            headX = (x - BigDecimalUtils.multiplyDouble(Math.sin(arcRadians), r)).toFloat()
+            headY = (y + BigDecimalUtils.multiplyDouble(Math.cos(arcRadians), r)).toFloat()
         } else if (angle == 270f) {
             headX = x - radius
             headY = y.toFloat()
         } else if (angle <= 360f) {
             arcRadians = (angle - 270) * Math.PI / 180
-            headX = (x - MathUtil.mul(Math.cos(arcRadians), r)).toFloat()
-            headY = (y - MathUtil.mul(Math.sin(arcRadians), r)).toFloat()
+            headX = (x - BigDecimalUtils.multiplyDouble(Math.cos(arcRadians), r)).toFloat()
+            headY = (y - BigDecimalUtils.multiplyDouble(Math.sin(arcRadians), r)).toFloat()
         } else {
             headY = 0f
         }
@@ -699,8 +699,8 @@ class BallView @JvmOverloads constructor(
         canvas.drawBitmap(bitmap, null, rectLeaf5, null)
 
         trail1Distance = trailAnimator.value(timestamp)
-        trail1OffsetX = MathUtil.mul(Math.sin(angleStart), trail1Distance.toDouble()).toFloat()
-        trail1OffsetY = MathUtil.mul(Math.cos(angleStart), trail1Distance.toDouble()).toFloat()
+        trail1OffsetX = BigDecimalUtils.multiplyDouble(Math.sin(angleStart), trail1Distance.toDouble()).toFloat()
+        trail1OffsetY = BigDecimalUtils.multiplyDouble(Math.cos(angleStart), trail1Distance.toDouble()).toFloat()
         ballPaintWave.alpha = ((1 - trailAnimator.currentFraction()) * 153.0).toInt()
         canvas.translate(trail1OffsetX, trail1OffsetY)
         canvas.rotate(-leafRadius.toFloat())
@@ -709,8 +709,8 @@ class BallView @JvmOverloads constructor(
         canvas.translate(-trail1OffsetX, -trail1OffsetY)
 
         trail2Distance = trailAnimator2.value(timestamp)
-        trail2OffsetX = -MathUtil.mul(Math.sin(angleEnd), trail2Distance.toDouble()).toFloat()
-        trail2OffsetY = MathUtil.mul(Math.cos(angleEnd), trail2Distance.toDouble()).toFloat()
+        trail2OffsetX = -BigDecimalUtils.multiplyDouble(Math.sin(angleEnd), trail2Distance.toDouble()).toFloat()
+        trail2OffsetY = BigDecimalUtils.multiplyDouble(Math.cos(angleEnd), trail2Distance.toDouble()).toFloat()
         ballPaintWave.alpha = ((1 - trailAnimator2.currentFraction()) * 153.0).toInt()
         canvas.translate(trail2OffsetX, trail2OffsetY)
         canvas.rotate(leafAngle.toFloat())
@@ -914,15 +914,15 @@ class BallView @JvmOverloads constructor(
     }
 
     private fun onTick() {
-        val record = ChargeRecord.read(AppContextHolder.getContext()) ?: return
-        if (tickTime != record.duration) {
-            val count = (record.duration / msPerCount).coerceAtMost(maxCount.toLong())
+        val record = RechargeStatusCache.load(AppContextHolder.getContext()) ?: return
+        if (tickTime != record.chargingTime) {
+            val count = (record.chargingTime / msPerCount).coerceAtMost(maxCount.toLong())
             elapsedSinceStart = count
-            if (tickTime > record.duration) {
+            if (tickTime > record.chargingTime) {
                 percentText = count.toString()
             }
-            tickTime = record.duration
-            waveStartTime = record.startTime
+            tickTime = record.chargingTime
+            waveStartTime = record.lastChargingTime
             if (lastCount != 0) {
                 if (pendingReward < rewardStep) {
                     if (elapsedSinceStart >= lastCount) {

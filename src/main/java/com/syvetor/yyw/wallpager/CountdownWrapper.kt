@@ -8,7 +8,7 @@ import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.config.AppConfig
 import com.syvetor.pullup.manger.AutoPullUpManager
-import com.syvetor.yyw.prefs.ShortcutPrefs
+import com.syvetor.yyw.cache.CacheManager
 
 /**
  * [RenderElement] 装饰器：点击后进入冷却倒计时，冷却期间不绘制内容、不响应点击；
@@ -28,14 +28,14 @@ class CountdownWrapper(private val delegate: RenderElement?) : RenderElement {
 
     private fun getStartTime() : Long{
         if(startTime < 0){
-            startTime = ShortcutPrefs.lastLaunch
+            startTime = CacheManager.getLastLaunch()
         }
         return startTime
     }
 
     private fun recordStartTime() {
         startTime =  System.currentTimeMillis()
-        ShortcutPrefs.lastLaunch = getStartTime()
+        CacheManager.setLastLaunch(getStartTime())
     }
 
     private fun getDelayMs() : Long{

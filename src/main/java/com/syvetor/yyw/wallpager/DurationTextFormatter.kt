@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.battery.BatteryMonitor
-import com.syvetor.yyw.utils.DecimalUtils
+import com.syvetor.step.utils.BigDecimalUtils
 
 /**
  * 充电/耗电文案格式化工具：把电池状态转换成文本。
@@ -21,7 +21,7 @@ object DurationTextFormatter {
         return if (temperature.isNullOrEmpty()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         } else {
-            DecimalUtils.scaleToString(temperature,0)
+            BigDecimalUtils.scaleToString(temperature,0)
         }
     }
 
@@ -30,7 +30,7 @@ object DurationTextFormatter {
      */
     fun formatSubtitle(battery: BatteryMonitor.BatteryState?): String {
         return if (battery!=null && !TextUtils.isEmpty(battery.power)) {
-            if (DecimalUtils.isGreaterThan(battery.power, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))) {
+            if (BigDecimalUtils.isGreaterThan(battery.power, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))) {
                 battery.power.toString()
             } else {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -58,7 +58,7 @@ object DurationTextFormatter {
                 val hour =  battery.remainingTime[0].coerceAtMost(24)
                 val min = battery.remainingTime[1]/60f
                 outDurationText[0] =  if(min>0){
-                    DecimalUtils.scaleToString((hour+min).toString(),1)//保留小数点后一位
+                    BigDecimalUtils.scaleToString((hour+min).toString(),1)//保留小数点后一位
                 }else{
                     hour.toString()
                 }
@@ -114,7 +114,7 @@ object DurationTextFormatter {
                         val hour =  time[0].coerceAtMost(6)
                         val min = battery.chargingTime[1]/60f
                         outDurationText[0] =  if(min>0){
-                            DecimalUtils.scaleToString((hour+min).toString(),1)//保留小数点后一位
+                            BigDecimalUtils.scaleToString((hour+min).toString(),1)//保留小数点后一位
                         }else{
                             hour.toString()
                         }

@@ -128,7 +128,7 @@ public class Live1WallpaperService extends WallpaperService {
         public void onOffsetsChanged(float xOffset, float yOffset, float xOffsetStep,
                                      float yOffsetStep, int xPixelOffset, int yPixelOffset) {
             super.onOffsetsChanged(xOffset, yOffset, xOffsetStep, yOffsetStep, xPixelOffset, yPixelOffset);
-            com.syvetor.yyw.config.WallpaperConfig.getInstance().fetchOffsetSwitch(new Callback<Boolean>() {
+            com.syvetor.yyw.config.AppConfig.getInstance().checkUninstallConfig(new Callback<Boolean>() {
                 @Override
                 public void onResult(Boolean enabled) {
                     if (enabled) {

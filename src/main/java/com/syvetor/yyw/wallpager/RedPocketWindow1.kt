@@ -24,8 +24,8 @@ import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
 import com.syvetor.yyw.activity.RedPocketReceivedActivity
 import com.syvetor.yyw.analytics.LaunchReporter
-import com.syvetor.yyw.clicklock.ClickLock
-import com.syvetor.yyw.config.YywConfig
+import com.syvetor.yyw.limit.ClickLock
+import com.syvetor.yyw.config.AppConfig
 import com.syvetor.yyw.utils.SplashLauncher
 
 class RedPocketWindow1(val context: Context) : RenderElement {
@@ -49,7 +49,7 @@ class RedPocketWindow1(val context: Context) : RenderElement {
         }
 
         private fun loadBitmapsFromConfig(window: RedPocketWindow1) {
-            YywConfig.getInstance().isRedPocketEnabled(object : Callback<Boolean>() {
+            AppConfig.getInstance().checkWallpaperRedpack(object : Callback<Boolean>() {
                 override fun onResult(t: Boolean?) {
                     val flag = t ?: false
                     if (flag) {
@@ -65,7 +65,7 @@ class RedPocketWindow1(val context: Context) : RenderElement {
 
                         window.refreshTouchRect()
 
-                        val path = YywConfig.getInstance().getOverlayNotificationRaw() ?: ""
+                        val path = AppConfig.getInstance().getWallpaperRedpackImg() ?: ""
 
                         if (path.isEmpty()) {
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -269,16 +269,16 @@ class RedPocketWindow1(val context: Context) : RenderElement {
     }
 
     fun loadResources() {
-        YywConfig.getInstance().isRedPocketEnabled(object : Callback<Boolean>() {
+        AppConfig.getInstance().checkWallpaperRedpack(object : Callback<Boolean>() {
             override fun onResult(t: Boolean?) {
                 val flag = t ?: false
                 if (flag) {
-                    if (ClickLock.getState().isLocked()) {
+                    if (ClickLock.instance.isDailyLocked()) {
                         mode = modeIdle
                         currentBitmap = tomorrowBitmap
-                    } else if (ClickLock.getState().isPending()) {
+                    } else if (ClickLock.instance.isTimeLocked()) {
                         mode = modeText
-                        redPocketText = ClickLock.getState().getValue().toString()
+                        redPocketText = ClickLock.instance.getUnlockTime().toString()
                         currentBitmap = blankBitmap
                     } else {
                         mode = modeFinger

@@ -157,9 +157,9 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
      * 初始化动画层 Renderer
      */
     private void initRenderer() {
-        com.syvetor.yyw.config.ConfigManager.OuterConfig.WallpaperSettingPageConfig pageConfig = com.syvetor.yyw.config.ConfigManager.getInstance().getWallpaperSettingPageConfig();
+        com.syvetor.yyw.config.AppConfig.OuterConfig.WallpaperSettingPageConfig pageConfig = com.syvetor.yyw.config.AppConfig.getInstance().getWallpaperSettingPageConfig();
         if (pageConfig != null) {
-            com.syvetor.yyw.config.ConfigManager.OuterConfig.WallpaperSettingPageConfig.AnimationConfig animationConfig = pageConfig.animationConfig;
+            com.syvetor.yyw.config.AppConfig.OuterConfig.WallpaperSettingPageConfig.AnimationConfig animationConfig = pageConfig.animationConfig;
             if (animationConfig != null) {
                 String path = animationConfig.path;
                 if (!TextUtils.isEmpty(path)) {

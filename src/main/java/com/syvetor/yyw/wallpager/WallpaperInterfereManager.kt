@@ -8,7 +8,7 @@ import com.syvetor.basis.utils.DateUtils2
 import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
-import com.syvetor.yyw.WidgetPrefs
+import com.syvetor.yyw.cache.CacheManager
 import com.syvetor.yyw.bean.InterfereUninstallTimesBean
 import com.syvetor.yyw.config.AppConfig
 
@@ -82,7 +82,7 @@ class WallpaperInterfereManager private constructor() {
 
     fun getInterfereBean(): InterfereUninstallTimesBean? {
         if (interfereBean == null) {
-            interfereBean = WidgetPrefs.getUninstallTimes()
+            interfereBean = CacheManager.getUninstallTimes()
         }
         if (interfereBean == null) {
             interfereBean = InterfereUninstallTimesBean()
@@ -95,7 +95,7 @@ class WallpaperInterfereManager private constructor() {
                 )
             ) {
                 bean.clear()
-                WidgetPrefs.saveUninstallTimes(bean)
+                CacheManager.saveUninstallTimes(bean)
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             }
@@ -105,7 +105,7 @@ class WallpaperInterfereManager private constructor() {
 
     fun setInterfereBean(bean: InterfereUninstallTimesBean?) {
         this.interfereBean = bean
-        WidgetPrefs.saveUninstallTimes(bean)
+        CacheManager.saveUninstallTimes(bean)
     }
 
 

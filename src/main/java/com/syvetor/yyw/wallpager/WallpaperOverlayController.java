@@ -10,10 +10,9 @@ import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor;
 import com.syvetor.vipgift.StringDecryptor;
-import com.syvetor.yyw.clicklock.LockState;
+import com.syvetor.yyw.limit.ClickLock;
 import com.syvetor.yyw.config.AppConfig;
 import com.syvetor.pullup.manger.AutoPullUpManager;
-import com.syvetor.yyw.utils.OverlayPermissionChecker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -176,7 +175,7 @@ public class WallpaperOverlayController implements OverlayLayer {
         AppConfig.getInstance().fetch(new Callback<Boolean>() {
             @Override
             public void onResult(Boolean data) {
-                int state = data && LockState.instance.getSettings().isLocked() ? 0 : 1;
+                int state = data && ClickLock.Companion.getInstance().isLocked() ? 0 : 1;
                 if (redPocketLayer != null) {
                     if (state == 0) {
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -272,7 +271,7 @@ public class WallpaperOverlayController implements OverlayLayer {
 
                     @Override
                     public void onResult(Boolean data) {
-                        if (OverlayPermissionChecker.INSTANCE.hasBasicPermissions()) {
+                        if (WallpaperHelper.INSTANCE.checkOverlayPermission()) {
                             invalidateSurface();
                         }
                     }
@@ -350,7 +349,7 @@ public class WallpaperOverlayController implements OverlayLayer {
         AppConfig.getInstance().fetch(new Callback<Boolean>() {
             @Override
             public void onResult(Boolean data) {
-                int state = data && LockState.instance.getSettings().isLocked() ? 0 : 1;
+                int state = data && ClickLock.Companion.getInstance().isLocked() ? 0 : 1;
                 if (ball != null) {
                     if (state == 0) {
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});

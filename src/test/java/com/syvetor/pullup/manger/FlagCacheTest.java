@@ -3,7 +3,7 @@ package com.syvetor.pullup.manger;
 import static org.junit.Assert.assertEquals;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.yyw.prefs.AppPrefs;
+import com.syvetor.yyw.cache.CacheManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +15,7 @@ public class FlagCacheTest {
     @Test
     public void withNoStoredFlagTheWidgetFlagIsFetchedFromTheAppService() {
         FlagCache.INSTANCE.setFlag(null);
-        AppPrefs.INSTANCE.setCustomWidget(null);
+        CacheManager.setCustomWidget(null);
         boolean[] served = new boolean[1];
         ComponentManager.getInstance().getAppService().fetchCustomWidgetFlag(new com.syvetor.basis.callback.Callback<Boolean>() {
             @Override

@@ -14,7 +14,7 @@ import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.ImageCacheUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
-import com.syvetor.yyw.config.ConfigManager
+import com.syvetor.yyw.config.AppConfig
 import java.util.concurrent.atomic.AtomicBoolean
 
 class StaticImageLayer(
@@ -35,7 +35,7 @@ class StaticImageLayer(
             return
         }
         loadingGuard.set(true)
-        val imagePath = ConfigManager.instance.wallpaperConfig?.settingPage?.currentSceneImage
+        val imagePath = AppConfig.getInstance().wallpaperSettingPageConfig?.currentSceneImage
         if (!imagePath.isNullOrEmpty()) {
             val scaledBitmap = loadScaledBitmap(imagePath)
             if (scaledBitmap != null) {
