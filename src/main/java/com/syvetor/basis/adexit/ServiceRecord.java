@@ -1,7 +1,7 @@
 package com.syvetor.basis.adexit;
 
 import com.syvetor.basis.componentprovider.ad.PopupController;
-import com.syvetor.basis.componentprovider.syh.bean.ComponentInfo;
+import com.syvetor.basis.componentprovider.syh.bean.AInfoBean;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.lang.ref.WeakReference;
@@ -10,7 +10,7 @@ import java.util.Objects;
 public class ServiceRecord {
 	private ServiceRecord() {}
     public Target target;
-    public ComponentInfo beanInfo;
+    public AInfoBean beanInfo;
     public WeakReference<PopupController> componentRef;
     public boolean enabled = false;
     public boolean active = false;
@@ -32,7 +32,7 @@ public class ServiceRecord {
         return item;
     }
 
-    public static ServiceRecord ofComponent(ComponentInfo aInfo, PopupController component) {
+    public static ServiceRecord ofComponent(AInfoBean aInfo, PopupController component) {
         ServiceRecord item = new ServiceRecord();
         item.beanInfo = aInfo;
         item.componentRef = new WeakReference<>(component);

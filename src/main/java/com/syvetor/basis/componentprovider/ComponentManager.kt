@@ -27,7 +27,7 @@ import com.syvetor.basis.componentprovider.main.callback.MainTabService
 import com.syvetor.basis.componentprovider.map.IMapService
 import com.syvetor.basis.componentprovider.map.MapEmptyService
 import com.syvetor.basis.componentprovider.push.IPushService
-import com.syvetor.basis.componentprovider.syh.bean.SceneAdParams
+import com.syvetor.basis.componentprovider.syh.bean.SyhInitParams
 import com.syvetor.basis.componentprovider.syh.bean.StartupParams
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache
 import com.syvetor.basis.componentprovider.web.IWebBusinessService
@@ -169,7 +169,7 @@ class ComponentManager private constructor() {
 
     /** Takes the app's start parameters to the start chain: the ad component's scene parameters, then launch. */
     fun register(params: StartupParams) {
-        val sceneAdParams = SceneAdParams()
+        val sceneAdParams = SyhInitParams()
         sceneAdParams.debug = params.debug
         sceneAdParams.deviceInfo = params.deviceInfo
         sceneAdParams.agreement = params.agreement

@@ -11,7 +11,7 @@ import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ad.PopupListenerAdapter;
 import com.syvetor.basis.componentprovider.syh.bean.AdConfig;
 import com.syvetor.basis.componentprovider.syh.bean.AdInfo;
-import com.syvetor.basis.network.RequestSender;
+import com.syvetor.basis.controller.CommonNetController;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MoneyUtils;
 import com.syvetor.basis.utils.ThreadHelper;
@@ -43,7 +43,7 @@ public class AdWaterfall {
     private Callback<Double> loadCallback;
     private Callback<Double> showCallback;
     private String requestId;
-    private RequestSender requester = new RequestSender();
+    private CommonNetController requester = new CommonNetController();
     private double coefficient;
     private double minAdd;
     private BigDecimal targetAmount;

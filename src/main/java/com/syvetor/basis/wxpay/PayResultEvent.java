@@ -1,8 +1,8 @@
 package com.syvetor.basis.wxpay;
 
-import com.syvetor.basis.message.BaseEvent;
+import com.syvetor.basis.message.WhatMessage;
 
-public class PayResultEvent extends BaseEvent {
+public class PayResultEvent extends WhatMessage {
 
     public int resultCode;
 

@@ -8,7 +8,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.net.EncodedStringRequest;
 import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.HttpRequestSender;
-import com.syvetor.basis.net.NetHelper;
+import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.ByteEncoder;
@@ -54,12 +54,12 @@ public class ApiClient extends BaseRequest {
     }
 
     public void reportDuration(boolean firstDay, int seconds, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String token = NetHelper.getToken(DebugUtils.isDebug());
-        String url = NetHelper.buildUrlWithToken(token, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
-        JSONObject requestData = NetHelper.createParams(context);
+        String token = ChannelHelper.getToken(DebugUtils.isDebug());
+        String url = ChannelHelper.buildUrlWithToken(token, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
+        JSONObject requestData = ChannelHelper.createParams(context);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstDay ? 1 : 0);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), seconds);
-        sendRequest(url, NetHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
+        sendRequest(url, ChannelHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
     }
 
     /**
@@ -67,8 +67,8 @@ public class ApiClient extends BaseRequest {
      */
     public RequestHandle fetchConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
             throws Exception {
-        String version = NetHelper.getAppVersion(AppContextHolder.getContext());
-        String url = NetHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + version + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
+        String version = ChannelHelper.getAppVersion(AppContextHolder.getContext());
+        String url = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + version + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
         EncodedStringRequest request = new EncodedStringRequest(url, new JSONObject(), listener, errorListener);
         request.setEncrypted(true);
         requestQueue.add(request);
@@ -80,19 +80,19 @@ public class ApiClient extends BaseRequest {
      */
     public RequestHandle fetchAccountInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
             throws Exception {
-        String url = NetHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
-        JSONObject requestData = NetHelper.createParamsWithOption(context, false);
+        String url = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
+        JSONObject requestData = ChannelHelper.createParamsWithOption(context, false);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getAccountProvider().getUserId());
-        EncodedStringRequest request = new EncodedStringRequest(url, NetHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
+        EncodedStringRequest request = new EncodedStringRequest(url, ChannelHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
         request.setEncrypted(true);
         requestQueue.add(request);
         return RequestHandle.of(request);
     }
 
     public void reportDurationWithParams(boolean firstDay, int seconds, Map<String, String> param, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String token = NetHelper.getToken(DebugUtils.isDebug());
-        String url = NetHelper.buildUrlWithToken(token, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
-        JSONObject requestData = NetHelper.createParams(context);
+        String token = ChannelHelper.getToken(DebugUtils.isDebug());
+        String url = ChannelHelper.buildUrlWithToken(token, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
+        JSONObject requestData = ChannelHelper.createParams(context);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstDay ? 1 : 0);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), seconds);
         if (param != null && !param.isEmpty()) {
@@ -100,17 +100,17 @@ public class ApiClient extends BaseRequest {
                 requestData.put(key, param.get(key));
             }
         }
-        sendRequest(url, NetHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
+        sendRequest(url, ChannelHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
     }
 
     /**
      * 上传用户输入的内容，返回测算结果
      */
     public RequestHandle uploadClipboard(String clipper, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
-        JSONObject requestData = NetHelper.createParams(context);
+        String url = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
+        JSONObject requestData = ChannelHelper.createParams(context);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), clipper);
-        EncodedStringRequest request = new EncodedStringRequest(url, NetHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
+        EncodedStringRequest request = new EncodedStringRequest(url, ChannelHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
         request.setEncrypted(true);
         requestQueue.add(request);
         return RequestHandle.of(request);
@@ -118,11 +118,11 @@ public class ApiClient extends BaseRequest {
 
     public RequestHandle requestByType(final int type, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String deviceIdMd5 = AppContextHolder.getDeviceId();
-        String url = NetHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
-        JSONObject requestData = NetHelper.createParamsWithOption(context, false);
+        String url = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
+        JSONObject requestData = ChannelHelper.createParamsWithOption(context, false);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceIdMd5);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
-        EncodedStringRequest request = new EncodedStringRequest(url, NetHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
+        EncodedStringRequest request = new EncodedStringRequest(url, ChannelHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
         request.setEncrypted(true);
         requestQueue.add(request);
         return RequestHandle.of(request);
@@ -132,8 +132,8 @@ public class ApiClient extends BaseRequest {
      * 上报设备信息
      */
     public RequestHandle submitDeviceInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
-        JSONObject requestData = NetHelper.createParams(context);
+        String url = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
+        JSONObject requestData = ChannelHelper.createParams(context);
         try {
             // 应用渠道，编码后以Base64上传
             String channelName = ChannelConfig.getChannel(context);
@@ -153,7 +153,7 @@ public class ApiClient extends BaseRequest {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        EncodedStringRequest request = new EncodedStringRequest(url, NetHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
+        EncodedStringRequest request = new EncodedStringRequest(url, ChannelHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
         request.setEncrypted(true);
         requestQueue.add(request);
         return RequestHandle.of(request);

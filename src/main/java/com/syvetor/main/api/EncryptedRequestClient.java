@@ -8,7 +8,7 @@ import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.net.EncodedStringRequest;
-import com.syvetor.basis.net.RequestCall;
+import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.PayloadEncoder;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -63,7 +63,7 @@ public class EncryptedRequestClient extends BaseRequest {
     /**
      * 发起加密POST请求
      */
-    public RequestCall postEncrypted(JSONObject plainPayload,
+    public RequestHandle postEncrypted(JSONObject plainPayload,
                                       Response.Listener<JSONObject> responseListener,
                                       Response.ErrorListener errorListener) throws Exception {
         String baseUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getHost(), DebugUtils.isDebug());
@@ -78,13 +78,13 @@ public class EncryptedRequestClient extends BaseRequest {
         request.setRetryPolicy(new DefaultRetryPolicy(
                 5000, 0, 0.0f));
         requestQueue.add(request);
-        return RequestCall.of(request);
+        return RequestHandle.of(request);
     }
 
     /**
      * 发起加密POST请求，自动注入userId
      */
-    public RequestCall postWithUserId(JSONObject plainPayload,
+    public RequestHandle postWithUserId(JSONObject plainPayload,
                                        Response.Listener<JSONObject> responseListener,
                                        Response.ErrorListener errorListener) throws Exception {
         String baseUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getHost(), DebugUtils.isDebug());
@@ -101,6 +101,6 @@ public class EncryptedRequestClient extends BaseRequest {
                 ChannelHelper.buildRequestBody(envelope, DebugUtils.isDebug()), responseListener, errorListener);
         request.setJsonMode(true);
         requestQueue.add(request);
-        return RequestCall.of(request);
+        return RequestHandle.of(request);
     }
 }

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.syvetor.basis.model.EventBean;
 import com.syvetor.basis.net.EncodedStringRequest;
 import com.syvetor.basis.net.BaseRequest;
-import com.syvetor.basis.net.NetHelper;
+import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DebugUtils;
@@ -36,12 +36,12 @@ public class EventReporter extends BaseRequest {
     }
 
     public RequestHandle reportEvent(EventBean eventBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
-        JSONObject requestData = NetHelper.createParams(context);
+        String url = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
+        JSONObject requestData = ChannelHelper.createParams(context);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventBean.eventName);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventBean.eventValue);
 
-        EncodedStringRequest request = new EncodedStringRequest(url, NetHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
+        EncodedStringRequest request = new EncodedStringRequest(url, ChannelHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
         request.setEncrypted(true);
         requestQueue.add(request);
         return RequestHandle.of(request);

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.syvetor.basis.model.TestMatchInfo;
 import com.syvetor.basis.net.EncodedStringRequest;
 import com.syvetor.basis.net.BaseRequest;
-import com.syvetor.basis.net.NetHelper;
+import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DebugUtils;
@@ -36,13 +36,13 @@ public class UserTestUploader extends BaseRequest {
     }
 
     public RequestHandle uploadUserTest(TestMatchInfo userTestUploadBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
-        JSONObject requestData = NetHelper.createParams(context);
+        String url = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
+        JSONObject requestData = ChannelHelper.createParams(context);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), userTestUploadBean.testId);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), userTestUploadBean.owner);
         requestData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), userTestUploadBean.testName);
 
-        EncodedStringRequest request = new EncodedStringRequest(url, NetHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
+        EncodedStringRequest request = new EncodedStringRequest(url, ChannelHelper.wrapRequestData(requestData, DebugUtils.isDebug()), listener, errorListener);
         request.setEncrypted(true);
         requestQueue.add(request);
         return RequestHandle.of(request);

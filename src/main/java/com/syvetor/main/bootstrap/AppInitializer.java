@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.iIilLIIlL;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.syh.bean.SceneAdParams;
+import com.syvetor.basis.componentprovider.syh.bean.SyhInitParams;
 import com.syvetor.basis.phone.PhoneGroupUtils;
 import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.net.ChannelHelper;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * 应用初始化。
  * <p>
  * {@link #init()} —— 基础工具 + 友盟预初始化 + Logger + 生命周期监听。
- * {@link #launch(SceneAdParams)} —— 保存广告参数，预初始化广告组件并上报 SDK 版本；条件满足时直接初始化第三方 SDK，最后初始化推送。
+ * {@link #launch(SyhInitParams)} —— 保存广告参数，预初始化广告组件并上报 SDK 版本；条件满足时直接初始化第三方 SDK，最后初始化推送。
  * {@link #onPrivacyAgreed()} —— 初始化第三方 SDK。
  * <p>
  * 第三方 SDK 只初始化一次，由静态标记 {@code initialized} 防止重复执行。
@@ -51,7 +51,7 @@ public class AppInitializer {
     private static final AppInitializer INSTANCE = InstanceHolder.INSTANCE;
     private static boolean initialized = false;
     private final Application application;
-    private SceneAdParams sceneAdParams;
+    private SyhInitParams sceneAdParams;
 
     /**
      * 上报渠道信息并正式初始化广告组件。
@@ -219,7 +219,7 @@ public class AppInitializer {
     /**
      * 阶段 2 初始化：保存广告参数 → 广告组件预初始化 → SDK 版本上报 → 条件满足时初始化第三方 SDK → 推送。
      */
-    public void launch(SceneAdParams params) {
+    public void launch(SyhInitParams params) {
         sceneAdParams = params;
 
         ComponentManager.Companion companion = ComponentManager.Companion;

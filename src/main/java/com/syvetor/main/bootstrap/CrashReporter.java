@@ -49,10 +49,10 @@ public class CrashReporter {
      * 初始化崩溃上报。
      */
     public void initBugly(String channelId, String verName, String verCode) {
-        com.syvetor.bugly.BuglyHelper.init(AppContextHolder.getContext(), channelId,
+        com.syvetor.bugly.CrashReporter.init(AppContextHolder.getContext(), channelId,
                 ChannelConfig.getChannel(AppContextHolder.getContext()), Build.MODEL,
                 verName, verCode, DebugUtils.isDebug(),
-                new com.syvetor.bugly.BuglyHelper.CrashExtraProvider() {
+                new com.syvetor.bugly.CrashReporter.CrashExtraProvider() {
                     @Override
                     public Map<String, String> onCrash(int crashType, String errorType,
                                                        String errorMessage, String errorStack) {

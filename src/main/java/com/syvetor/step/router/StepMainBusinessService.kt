@@ -19,7 +19,7 @@ import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import com.syvetor.basis.componentprovider.main.LoginInfo
 import com.syvetor.basis.componentprovider.main.MainThreadCallbacks
 import com.syvetor.basis.componentprovider.main.SensorMainBusinessService
-import com.syvetor.basis.componentprovider.syh.bean.AdBean
+import com.syvetor.basis.componentprovider.syh.bean.AdInfo
 import com.syvetor.basis.componentprovider.web.bridge.WebBridge
 import com.syvetor.basis.keys.StoragePaths
 import com.syvetor.basis.message.Stub
@@ -184,7 +184,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
     override fun isStepEnabled(): Boolean = true
 
-    override fun handleAd(adBean: AdBean?) {
+    override fun handleAd(adBean: AdInfo?) {
         emptyDelegate.handleAd(adBean)
     }
 

@@ -7,7 +7,7 @@ import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.net.JsonResponseRequest;
-import com.syvetor.basis.net.RequestHelper;
+import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.config.AppBuildConfigHolder;
 import com.syvetor.basis.utils.StringCipher;
@@ -33,7 +33,7 @@ public class StepNetRequester extends BaseRequest {
         return INSTANCE;
     }
 
-    public RequestHelper requestStep(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+    public RequestHandle requestStep(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String url = ChannelHelper.buildUrl(ChannelHelper.sign(AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretToken()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getApiPath(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretToken());
 
         JSONObject json = ChannelHelper.parseJson(encodedTemplate);
@@ -43,10 +43,10 @@ public class StepNetRequester extends BaseRequest {
         request.setJsonMode(true);
         requestQueue.add(request);
 
-        return RequestHelper.submit(request);
+        return RequestHandle.wrap(request);
     }
 
-    public RequestHelper uploadStep(long currStep, long totalStep, Response.Listener<JSONObject> listener, Response.ErrorListener error) throws Exception {
+    public RequestHandle uploadStep(long currStep, long totalStep, Response.Listener<JSONObject> listener, Response.ErrorListener error) throws Exception {
         String url = ChannelHelper.buildUrl(ChannelHelper.sign(AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretToken()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getApiPath(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretToken());
 
         JSONObject json = ChannelHelper.parseJson(encodedTemplate);
@@ -71,6 +71,6 @@ public class StepNetRequester extends BaseRequest {
         JsonResponseRequest request = new JsonResponseRequest(url, ChannelHelper.buildBody(json, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretToken()), listener, error);
         request.setJsonMode(true);
         requestQueue.add(request);
-        return RequestHelper.submit(request);
+        return RequestHandle.wrap(request);
     }
 }

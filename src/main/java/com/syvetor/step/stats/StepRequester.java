@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.net.BaseRequest;
-import com.syvetor.basis.net.RequestHelper;
+import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -26,7 +26,7 @@ public class StepRequester extends BaseRequest {
         return INSTANCE;
     }
 
-    public RequestHelper requestSteps(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+    public RequestHandle requestSteps(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         StringBuilder builder = new StringBuilder(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -36,7 +36,7 @@ public class StepRequester extends BaseRequest {
         JsonObjectRequest request = new JsonObjectRequest(0, builder.toString(), (JSONObject) null,
                 listener, errorListener);
         requestQueue.add(request);
-        RequestHelper requestHelper = RequestHelper.submit(request);
+        RequestHandle requestHelper = RequestHandle.wrap(request);
         return requestHelper;
     }
 }

@@ -3,7 +3,7 @@ package com.syvetor.vipgift.eventbus;
 import com.syvetor.basis.message.LaunchOptions;
 import com.syvetor.basis.message.OverlayFlag;
 import com.syvetor.basis.message.Placeholder;
-import com.syvetor.basis.message.StatusMessage;
+import com.syvetor.basis.message.WhatMessage;
 import com.syvetor.basis.message.Stub;
 import com.syvetor.main.MainActivity;
 import com.syvetor.main.startup.CallbackHolder;
@@ -45,7 +45,7 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
                 new SubscriberMethodInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), CompletionHandlerHolder.class, ThreadMode.MAIN, 0, true),
                 new SubscriberMethodInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), LaunchOptionsHolder.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Stub.class, ThreadMode.MAIN, 0, true),
-                new SubscriberMethodInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StatusMessage.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), WhatMessage.class, ThreadMode.MAIN),
         }));
 
         putInfo(new SimpleSubscriberInfo(SplashScreen.class, true, new SubscriberMethodInfo[]{

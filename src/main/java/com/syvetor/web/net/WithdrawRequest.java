@@ -2,7 +2,7 @@ package com.syvetor.web.net;
 
 import com.android.volley.Response;
 import com.syvetor.basis.net.EncodedStringRequest;
-import com.syvetor.basis.net.RequestTask;
+import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -36,7 +36,7 @@ public class WithdrawRequest extends BaseRequest {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
-    public RequestTask requestWithdraw(String withdrawId, String withdrawType, int accountType,
+    public RequestHandle requestWithdraw(String withdrawId, String withdrawType, int accountType,
                                        Response.Listener<JSONObject> listener,
                                        Response.ErrorListener errorListener) throws Exception {
         String url = ChannelHelper.buildSignedUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretKey());
@@ -52,6 +52,6 @@ public class WithdrawRequest extends BaseRequest {
                 errorListener);
         request.setJsonMode(true);
         requestQueue.add(request);
-        return RequestTask.enqueue(request);
+        return RequestHandle.wrap(request);
     }
 }

@@ -10,7 +10,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.ad.PopupListenerAdapter;
 import com.syvetor.basis.componentprovider.syh.bean.AdConfig;
 import com.syvetor.basis.componentprovider.syh.bean.AdError;
-import com.syvetor.basis.componentprovider.ad.bean.AdInfo;
+import com.syvetor.basis.componentprovider.syh.bean.AdInfo;
 import com.syvetor.basis.message.RunnableHolder;
 import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.DebugUtils;

@@ -15,7 +15,7 @@ import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.ad.AdLoader;
 import com.syvetor.yyw.analytics.ActivityStateTracker;
 import com.syvetor.yyw.deskcomponent.WidgetPinHelper;
-import com.syvetor.yyw.event.wallpaper.WallpaperPreviewEvent;
+import com.syvetor.yyw.event.wallpaper.RejectWallpaperEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -101,7 +101,7 @@ public class Live1WallpaperService extends WallpaperService {
 
         private void postPreviewEvent() {
             if (SplashConfig.getInstance().isThirdFeatureEnabled()) {
-                EventBus.getDefault().post(new WallpaperPreviewEvent());
+                EventBus.getDefault().post(new RejectWallpaperEvent());
             }
         }
 

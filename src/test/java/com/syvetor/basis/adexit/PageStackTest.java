@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import android.app.Application;
 
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
-import com.syvetor.basis.componentprovider.syh.bean.ComponentInfo;
+import com.syvetor.basis.componentprovider.syh.bean.AInfoBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -30,7 +30,7 @@ public class PageStackTest {
     }
 
     private static ServiceRecord ad(String position, AInfoAdSourceType type) {
-        ComponentInfo info = new ComponentInfo();
+        AInfoBean info = new AInfoBean();
         info.setPositionId(position);
         info.setSourceType(type);
         return ServiceRecord.ofComponent(info, null);

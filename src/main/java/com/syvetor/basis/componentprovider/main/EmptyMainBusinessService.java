@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.basis.callback.Callback;
-import com.syvetor.basis.componentprovider.syh.bean.AdBean;
+import com.syvetor.basis.componentprovider.syh.bean.AdInfo;
 import com.syvetor.basis.componentprovider.web.bridge.WebBridge;
 import com.syvetor.debugtool.model.DebugModel;
 
@@ -110,7 +110,7 @@ public class EmptyMainBusinessService implements IMainBusinessService {
     }
 
     @Override
-    public void handleAd(AdBean adBean) {
+    public void handleAd(AdInfo adBean) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
-import com.syvetor.basis.componentprovider.syh.bean.AdBean;
+import com.syvetor.basis.componentprovider.syh.bean.AdInfo;
 import com.syvetor.basis.componentprovider.web.bridge.WebBridge;
 import com.syvetor.basis.utils.ProcessHelper;
 import com.syvetor.debugtool.model.DebugModel;
@@ -61,7 +61,7 @@ public interface IMainBusinessService extends IProvider {
 
     boolean isStepEnabled();
 
-    void handleAd(AdBean adBean);
+    void handleAd(AdInfo adBean);
 
     boolean isLoginRequired();
 

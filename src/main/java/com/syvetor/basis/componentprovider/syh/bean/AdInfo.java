@@ -1,7 +1,7 @@
 package com.syvetor.basis.componentprovider.syh.bean;
 
 /** What a loaded ad reports about itself: its source, placement, price and type. */
-public class AdInfo extends com.syvetor.basis.componentprovider.ad.bean.AdInfo {
+public class AdInfo extends AInfoBean {
 
     private String adSourceName;
     private String adSource;

@@ -1,10 +1,10 @@
 package com.syvetor.basis.componentprovider.syh.listener;
 
-import com.syvetor.basis.componentprovider.syh.bean.PopupData;
+import com.syvetor.basis.componentprovider.syh.bean.PopupText;
 
 public interface TextLoadListener {
 
     public void onStart();
 
-    public void onLoaded(PopupData data);
+    public void onLoaded(PopupText data);
 }

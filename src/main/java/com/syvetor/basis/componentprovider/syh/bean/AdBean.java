@@ -1,4 +1,0 @@
-package com.syvetor.basis.componentprovider.syh.bean;
-
-public class AdBean extends AdInfo {
-}

@@ -1,4 +1,0 @@
-package com.syvetor.basis.message;
-
-public class BaseEvent extends WhatMessage {
-}

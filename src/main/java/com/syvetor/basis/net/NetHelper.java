@@ -1,4 +1,0 @@
-package com.syvetor.basis.net;
-
-public class NetHelper extends ChannelHelper {
-}

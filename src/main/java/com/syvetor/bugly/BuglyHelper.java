@@ -1,4 +1,0 @@
-package com.syvetor.bugly;
-
-public class BuglyHelper extends CrashReporter {
-}
