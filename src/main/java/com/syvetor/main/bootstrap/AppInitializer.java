@@ -14,15 +14,15 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.iIilLIIlL;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.syh.bean.SceneAdParams;
-import com.syvetor.basis.device.PhoneIdUtils;
+import com.syvetor.basis.componentprovider.syh.bean.SyhInitParams;
+import com.syvetor.basis.phone.PhoneGroupUtils;
 import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.startup.StartupHelper;
 import com.syvetor.basis.utils.ActivityRouter;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppPreferences;
-import com.syvetor.basis.utils.DebugFlags;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.basis.utils.MmkvHolder;
 import com.syvetor.basis.utils.PrefsHelper;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * 应用初始化。
  * <p>
  * {@link #init()} —— 基础工具 + 友盟预初始化 + Logger + 生命周期监听。
- * {@link #launch(SceneAdParams)} —— 保存广告参数，预初始化广告组件并上报 SDK 版本；条件满足时直接初始化第三方 SDK，最后初始化推送。
+ * {@link #launch(SyhInitParams)} —— 保存广告参数，预初始化广告组件并上报 SDK 版本；条件满足时直接初始化第三方 SDK，最后初始化推送。
  * {@link #onPrivacyAgreed()} —— 初始化第三方 SDK。
  * <p>
  * 第三方 SDK 只初始化一次，由静态标记 {@code initialized} 防止重复执行。
@@ -51,7 +51,7 @@ public class AppInitializer {
     private static final AppInitializer INSTANCE = InstanceHolder.INSTANCE;
     private static boolean initialized = false;
     private final Application application;
-    private SceneAdParams sceneAdParams;
+    private SyhInitParams sceneAdParams;
 
     /**
      * 上报渠道信息并正式初始化广告组件。
@@ -96,7 +96,7 @@ public class AppInitializer {
         LogManager.addLogAdapter(new LogcatAdapter(config) {
             @Override
             public boolean isLoggable(int priority, @Nullable String tag) {
-                return DebugFlags.isDebug();
+                return DebugUtils.isDebug();
             }
         });
     }
@@ -117,7 +117,7 @@ public class AppInitializer {
     }
 
     private void initUmeng() {
-        UMConfigure.setLogEnabled(DebugFlags.isDebug());
+        UMConfigure.setLogEnabled(DebugUtils.isDebug());
 
         String envKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String umengAppKey = iIilLIIlL.L1lllllLI1IL(envKey);
@@ -130,7 +130,7 @@ public class AppInitializer {
      * 广告组件预初始化，模式取决于本地标记。
      */
     private void setupRouter() {
-        if (DebugFlags.isDebug()) {
+        if (DebugUtils.isDebug()) {
             String ssid = ChannelHelper.readChannel();
             if (!TextUtils.isEmpty(ssid)) {
                 ComponentManager.Companion.getInstance().getAdProvider().setTestChannel(ssid);
@@ -177,8 +177,8 @@ public class AppInitializer {
             JSONObject prop = new JSONObject();
             if (!TextUtils.isEmpty(channelCode)) {
                 char lastChar = Character.toLowerCase(channelCode.charAt(channelCode.length() - 1));
-                int charSlot = PhoneIdUtils.charSlot(lastChar);
-                int groupIndex = PhoneIdUtils.groupIndex(channelCode);
+                int charSlot = PhoneGroupUtils.charSlot(lastChar);
+                int groupIndex = PhoneGroupUtils.groupIndex(channelCode);
                 prop.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), lastChar);
                 prop.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), charSlot);
                 prop.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), groupIndex);
@@ -198,7 +198,7 @@ public class AppInitializer {
         String packageName = AppContextHolder.getContext().getPackageName();
         String versionName = ActivityRouter.getVersionName(AppContextHolder.getContext(), packageName);
 
-        String pVersion = Integer.toString(DebugFlags.isDebug() ? AppPreferences.getInstance().getRemoteIntConfig() : StoragePaths.DEFAULT_PVERSION);
+        String pVersion = Integer.toString(DebugUtils.isDebug() ? AppPreferences.getInstance().getRemoteIntConfig() : StoragePaths.DEFAULT_PVERSION);
         String envKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String umengAppKey = iIilLIIlL.L1lllllLI1IL(envKey);
         UMConfigure.init(AppContextHolder.getContext(), umengAppKey, channel, UMConfigure.DEVICE_TYPE_PHONE, StoragePaths.dirKeyAi);
@@ -219,7 +219,7 @@ public class AppInitializer {
     /**
      * 阶段 2 初始化：保存广告参数 → 广告组件预初始化 → SDK 版本上报 → 条件满足时初始化第三方 SDK → 推送。
      */
-    public void launch(SceneAdParams params) {
+    public void launch(SyhInitParams params) {
         sceneAdParams = params;
 
         ComponentManager.Companion companion = ComponentManager.Companion;

@@ -12,7 +12,7 @@ import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.media.MediaStoreHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ChannelConfig;
-import com.syvetor.basis.utils.DebugFlags;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.io.BufferedOutputStream;
@@ -49,14 +49,14 @@ public class CrashReporter {
      * 初始化崩溃上报。
      */
     public void initBugly(String channelId, String verName, String verCode) {
-        com.syvetor.bugly.BuglyHelper.init(AppContextHolder.getContext(), channelId,
+        com.syvetor.bugly.CrashReporter.init(AppContextHolder.getContext(), channelId,
                 ChannelConfig.getChannel(AppContextHolder.getContext()), Build.MODEL,
-                verName, verCode, DebugFlags.isDebug(),
-                new com.syvetor.bugly.BuglyHelper.CrashExtraProvider() {
+                verName, verCode, DebugUtils.isDebug(),
+                new com.syvetor.bugly.CrashReporter.CrashExtraProvider() {
                     @Override
                     public Map<String, String> onCrash(int crashType, String errorType,
                                                        String errorMessage, String errorStack) {
-                        if (DebugFlags.isDebug()) {
+                        if (DebugUtils.isDebug()) {
                             StringBuilder stringBuilder = new StringBuilder();
                             stringBuilder.append(errorType).append("\n");
                             stringBuilder.append(errorMessage).append("\n");

@@ -3,9 +3,8 @@ package com.syvetor.step.step
 import android.hardware.SensorManager
 
 import com.alibaba.fastjson.JSON
-import com.syvetor.basis.utils.AppConfig
+import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.basis.utils.BackgroundExecutor
 import com.syvetor.basis.utils.ThreadHelper
 import com.syvetor.basis.utils.date.DateUtils2
 import com.syvetor.step.consts.debug.InformationEdit
@@ -70,13 +69,13 @@ class StepCounterService {
                         // 存储更新后的数据
                         service.mmkvWithID?.encode(StepCounterService.dataKey, JSON.toJSONString(res))
                         
-                        BackgroundExecutor.runOnBackground {
+                        ThreadHelper.execute {
                             callback.onStepServiceData(res)
                         }
                         }
                     } else {
                         // MMKV 不可用时返回默认值
-                        BackgroundExecutor.runOnBackground {
+                        ThreadHelper.execute {
                             callback.onStepServiceData(StepServiceData())
                         }
                     }
@@ -90,7 +89,7 @@ class StepCounterService {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         ) as SensorManager?
 
-        stepCounter = if (AppConfig.isEnabled() && InformationEdit.readStoredBoolean()) {
+        stepCounter = if (DebugUtils.isDebug() && InformationEdit.readStoredBoolean()) {
             InnerStepCounter()
         } else if (MIUIStepCounter.isSupported()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -149,8 +148,8 @@ class StepCounterService {
 
         // 创建监听器包装函数
         val currentStepCallBack = { step: Int ->
-            BackgroundExecutor.runOnBackground {
-                if(AppConfig.isEnabled()){
+            ThreadHelper.execute {
+                if(DebugUtils.isDebug()){
                     listener.onChangeStepCounter(step + InformationEdit.getAddStep())
                 }else{
                     listener.onChangeStepCounter(step)
@@ -216,8 +215,8 @@ class StepCounterService {
 
         // 创建临时监听器获取步数
         stepCounter.getCurrentStep{
-            BackgroundExecutor.runOnBackground {
-                if(AppConfig.isEnabled()){
+            ThreadHelper.execute {
+                if(DebugUtils.isDebug()){
                     listener.onChangeStepCounter(it + InformationEdit.getAddStep())
                 }else{
                     listener.onChangeStepCounter(it)

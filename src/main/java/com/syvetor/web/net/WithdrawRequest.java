@@ -2,11 +2,11 @@ package com.syvetor.web.net;
 
 import com.android.volley.Response;
 import com.syvetor.basis.net.EncodedStringRequest;
-import com.syvetor.basis.net.RequestTask;
+import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.CryptoHelper;
+import com.syvetor.basis.config.AppBuildConfigHolder;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONObject;
@@ -36,10 +36,10 @@ public class WithdrawRequest extends BaseRequest {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
-    public RequestTask requestWithdraw(String withdrawId, String withdrawType, int accountType,
+    public RequestHandle requestWithdraw(String withdrawId, String withdrawType, int accountType,
                                        Response.Listener<JSONObject> listener,
                                        Response.ErrorListener errorListener) throws Exception {
-        String url = ChannelHelper.buildSignedUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), CryptoHelper.getKey());
+        String url = ChannelHelper.buildSignedUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretKey());
         JSONObject json = ChannelHelper.buildRequestParams(context);
         json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawId);
         json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawType);
@@ -47,11 +47,11 @@ public class WithdrawRequest extends BaseRequest {
 
         EncodedStringRequest request = new EncodedStringRequest(
                 url,
-                ChannelHelper.encryptBody(json, CryptoHelper.getKey()),
+                ChannelHelper.encryptBody(json, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretKey()),
                 listener,
                 errorListener);
         request.setJsonMode(true);
         requestQueue.add(request);
-        return RequestTask.enqueue(request);
+        return RequestHandle.wrap(request);
     }
 }

@@ -1,11 +1,11 @@
 package com.syvetor.yyw.analytics;
 
 import com.blankj.utilcode.util.llIIlI;
-import com.syvetor.basis.utils.DebugMode;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.cache.CacheManager;
-import com.syvetor.yyw.utils.OverlayPermissionChecker;
+import com.syvetor.yyw.wallpager.WallpaperHelper;
 import com.syvetor.yyw.wallpager.WallpaperOverlayController;
 
 import org.json.JSONException;
@@ -86,7 +86,7 @@ public class ActivityStateTracker {
             jsonObject.put(stateNameKey, activityState);
             jsonObject.put(stateValueKey, activityStateValue);
 
-            jsonObject.put(basicPermissionsKey, OverlayPermissionChecker.INSTANCE.hasBasicPermissions());
+            jsonObject.put(basicPermissionsKey, WallpaperHelper.INSTANCE.checkOverlayPermission());
             jsonObject.put(layerCompleteKey, WallpaperOverlayController.getInstance().isLayerComplete());
             jsonObject.put(layerActiveKey, WallpaperOverlayController.getInstance().isLayerActive());
             jsonObject.put(layerEnabledKey, WallpaperOverlayController.getInstance().isLayerEnabled());
@@ -106,7 +106,7 @@ public class ActivityStateTracker {
         );
         EventUploader.upload(eventName, jsonObject);
 
-        if (DebugMode.isDebug()) {
+        if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             // 拼接的消息未被使用
             String message = StringDecryptor.decrypt(

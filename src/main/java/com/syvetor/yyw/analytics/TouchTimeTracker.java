@@ -2,10 +2,10 @@ package com.syvetor.yyw.analytics;
 
 import com.blankj.utilcode.util.llIIlI;
 import com.syvetor.basis.utils.AppPreferences;
-import com.syvetor.basis.utils.DebugMode;
+import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
-import com.syvetor.yyw.utils.DecimalUtils;
+import com.syvetor.step.utils.BigDecimalUtils;
 import com.syvetor.yyw.wallpager.WallpaperInterfereManager;
 
 import org.json.JSONObject;
@@ -29,7 +29,7 @@ public class TouchTimeTracker {
         );
         EventUploader.upload(eventName, jsonObject);
 
-        if (DebugMode.isDebug()) {
+        if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             // 拼接的消息未被使用
             String message = StringDecryptor.decrypt(
@@ -74,7 +74,7 @@ public class TouchTimeTracker {
                 properties.put(StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
-                ), DecimalUtils.roundDouble(minute, 2));
+                ), BigDecimalUtils.round(minute, 2));
             }
             long firstLaunchTime = AppPreferences.getInstance().getFirstLaunchTime();
             if (firstLaunchTime > 0) {
@@ -83,7 +83,7 @@ public class TouchTimeTracker {
                 properties.put(StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
-                ), DecimalUtils.roundDouble(minute, 2));
+                ), BigDecimalUtils.round(minute, 2));
             }
         } catch (Exception e) {
             e.printStackTrace();

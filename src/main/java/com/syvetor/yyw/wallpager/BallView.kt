@@ -17,17 +17,17 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.LottieResult
-import com.syvetor.basis.config.AppConfig
+import com.syvetor.basis.keys.StoragePaths
 import com.syvetor.basis.log.LogUtil
-import com.syvetor.basis.utils.ContextUtil
-import com.syvetor.basis.utils.DebugUtil
-import com.syvetor.basis.utils.DimenUtil
-import com.syvetor.basis.utils.ThreadUtil
+import com.syvetor.basis.utils.AppContextHolder
+import com.syvetor.basis.utils.DebugUtils
+import com.syvetor.basis.utils.DimenUtils
+import com.syvetor.basis.utils.ThreadHelper
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
 import com.syvetor.yyw.battery.ChargeMonitor
-import com.syvetor.yyw.battery.ChargeRecord
-import com.syvetor.yyw.utils.MathUtil
+import com.syvetor.yyw.battery.RechargeStatusCache
+import com.syvetor.step.utils.BigDecimalUtils
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -126,52 +126,52 @@ class BallView @JvmOverloads constructor(
     private var activeTypeList = typeList
     private val cycleIntervalMs = 5000L
     private var isActive = true // 当前类型是否静止显示（非切换动画中）
-    val ballWidth = DimenUtil.getDimen(R.dimen.gz_dp_62)
-    val ballHeight = DimenUtil.getDimen(R.dimen.gz_dp_82)
-    private val topImgWidth = DimenUtil.getDimen(R.dimen.gz_dp_37)
-    private val topImgHeight = DimenUtil.getDimen(R.dimen.gz_dp_16)
-    private val bottomImgWidth = DimenUtil.getDimen(R.dimen.gz_dp_48)
-    private val bottomImgHeight = DimenUtil.getDimen(R.dimen.gz_dp_18)
+    val ballWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_62)
+    val ballHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_82)
+    private val topImgWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_37)
+    private val topImgHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_16)
+    private val bottomImgWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_48)
+    private val bottomImgHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_18)
     private val topImgRect = RectF()
     private val bottomImgRect = RectF()
-    private val lottieHeight = DimenUtil.getDimen(R.dimen.gz_dp_52)
+    private val lottieHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_52)
     private val outerRadius = lottieHeight / 2
-    private val ballTopOffset = DimenUtil.getDimen(R.dimen.gz_dp_22)
-    private val ballLargeSize = DimenUtil.getDimen(R.dimen.gz_dp_44)
+    private val ballTopOffset = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_22)
+    private val ballLargeSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_44)
     private val ballRadius = ballLargeSize / 2
-    private val bubbleSize = DimenUtil.getDimen(R.dimen.gz_dp_2)
+    private val bubbleSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_2)
     private val outerCircleColor = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
     private val innerCircleColor = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
     private val arcColor = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-    private val arcStrokeWidth = DimenUtil.getDimen(R.dimen.gz_dp_1).toFloat()
-    private val arcInset = DimenUtil.getDimen(R.dimen.gz_dp_2).toFloat()
+    private val arcStrokeWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_1).toFloat()
+    private val arcInset = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_2).toFloat()
     private val arcRadius = outerRadius - arcInset
-    private val labelTextSize = DimenUtil.getDimen(R.dimen.gz_sp_8).toFloat()
-    private val unitTextSize = DimenUtil.getDimen(R.dimen.gz_sp_9).toFloat()
-    private val mediumTextSize = DimenUtil.getDimen(R.dimen.gz_sp_11).toFloat()
-    private val largeTextSize = DimenUtil.getDimen(R.dimen.gz_sp_17).toFloat()
+    private val labelTextSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_sp_8).toFloat()
+    private val unitTextSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_sp_9).toFloat()
+    private val mediumTextSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_sp_11).toFloat()
+    private val largeTextSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_sp_17).toFloat()
     private val leafRadius = 15
     private val angleStart = 15 * Math.PI / 180
     private val leafAngle = 35
     private val angleEnd = 35 * Math.PI / 180
-    private val highlightOffsetX = DimenUtil.getDimen(R.dimen.gz_dp_8)
-    private val highlightOffsetY = DimenUtil.getDimen(R.dimen.gz_dp_5)
-    private val highlightHeight = DimenUtil.getDimen(R.dimen.gz_dp_20)
-    private val highlightWidth = DimenUtil.getDimen(R.dimen.gz_dp_26)
-    private val arcHeadSize = DimenUtil.getDimen(R.dimen.gz_dp_9)
-    private val trailSize = DimenUtil.getDimen(R.dimen.gz_dp_6)
-    private val trailDistance = DimenUtil.getDimen(R.dimen.gz_dp_15)
-    private val unitTextGap = DimenUtil.getDimen(R.dimen.gz_dp_1).toFloat()
-    private val levelTextY = DimenUtil.getDimen(R.dimen.gz_dp_2).toFloat()
-    private val rewardIconSize = DimenUtil.getDimen(R.dimen.gz_dp_12)
-    private val rewardRiseDistance = DimenUtil.getDimen(R.dimen.gz_dp_18)
-    private val lottieTextOffset = DimenUtil.getDimen(R.dimen.gz_dp_6).toFloat()
+    private val highlightOffsetX = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_8)
+    private val highlightOffsetY = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_5)
+    private val highlightHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_20)
+    private val highlightWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_26)
+    private val arcHeadSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_9)
+    private val trailSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_6)
+    private val trailDistance = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_15)
+    private val unitTextGap = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_1).toFloat()
+    private val levelTextY = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_2).toFloat()
+    private val rewardIconSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_12)
+    private val rewardRiseDistance = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_18)
+    private val lottieTextOffset = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_6).toFloat()
     private var percentText = ""
-    private val waveHeight = DimenUtil.getDimen(R.dimen.gz_dp_57)
-    private var waveTopPadding = DimenUtil.getDimen(R.dimen.gz_dp_4)
+    private val waveHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_57)
+    private var waveTopPadding = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_4)
     private val maxDisplayCount = 60
     private val minDisplayCount = 20
-    private val topImgShake = DimenUtil.getDimen(R.dimen.gz_dp_2)
+    private val topImgShake = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_2)
     private val highlightRect = Rect()
     private val rectCenter = Rect(-ballRadius, -ballRadius, -ballRadius + ballLargeSize, -ballRadius + ballLargeSize)
     private val rectLeaf = Rect()
@@ -199,7 +199,7 @@ class BallView @JvmOverloads constructor(
 
     private val circleBitmap: Bitmap by lazy {
         val bitmap =
-            Bitmap.createBitmap(DimenUtil.getDimen(R.dimen.gz_dp_184) * 2, waveHeight * 2, Bitmap.Config.ARGB_8888)
+            Bitmap.createBitmap(DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_184) * 2, waveHeight * 2, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val paint = Paint()
         paint.isAntiAlias = true
@@ -276,11 +276,11 @@ class BallView @JvmOverloads constructor(
                 }
             }
         }
-        BallTextHelper.fillChargeTexts(state, subTextArray)
-        BallTextHelper.fillBatteryTexts(state, subTextArray2)
-        levelText = BallTextHelper.getLevelText(state)
+        DurationTextFormatter.fillRateText(state?.battery, subTextArray)
+        DurationTextFormatter.fillDurationText(state?.battery, subTextArray2)
+        levelText = DurationTextFormatter.formatTitle(state?.battery)
         levelTextWidth = levelTextPaint.measureText(levelText)
-        chargeValueText = BallTextHelper.getChargeValueText(state)
+        chargeValueText = DurationTextFormatter.formatSubtitle(state?.battery)
         chargeValueTextWidth = levelTextPaint.measureText(chargeValueText)
         stateInfo = state
     }
@@ -297,7 +297,7 @@ class BallView @JvmOverloads constructor(
             strokeCap = Paint.Cap.ROUND
         }
         rewardTextPaint.apply {
-            textSize = DimenUtil.getDimen(R.dimen.gz_dp_11).toFloat()
+            textSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_11).toFloat()
             color = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             textAlign = Paint.Align.LEFT
             style = Paint.Style.FILL_AND_STROKE
@@ -384,7 +384,7 @@ class BallView @JvmOverloads constructor(
             Ball(0.9f, 0f, ballRadius * 0.1f, 1600L, randomSpeedX() * ballRadius, -randomSpeedY() * ballRadius)
         )
         // 在后台线程加载图片与动画资源
-        ThreadUtil.runInBackground {
+        ThreadHelper.execute {
             val waveGreen = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_wave_green)
             bitmapWaveGreen = waveGreen
             waveBitmapWidth = waveGreen?.width ?: 0
@@ -666,29 +666,29 @@ class BallView @JvmOverloads constructor(
         val r = radius.toDouble()
         if (angle < 90f) {
             arcRadians = angle * Math.PI / 180
-            headX = (x + MathUtil.mul(Math.sin(arcRadians), r)).toFloat()
-            headY = (y - MathUtil.mul(Math.cos(arcRadians), r)).toFloat()
+            headX = (x + BigDecimalUtils.multiplyDouble(Math.sin(arcRadians), r)).toFloat()
+            headY = (y - BigDecimalUtils.multiplyDouble(Math.cos(arcRadians), r)).toFloat()
         } else if (angle == 90f) {
             headX = x + radius
             headY = y.toFloat()
         } else if (angle < 180f) {
             arcRadians = (angle - 90) * Math.PI / 180
-            headX = (x + MathUtil.mul(Math.cos(arcRadians), r)).toFloat()
-            headY = (y + MathUtil.mul(Math.sin(arcRadians), r)).toFloat()
+            headX = (x + BigDecimalUtils.multiplyDouble(Math.cos(arcRadians), r)).toFloat()
+            headY = (y + BigDecimalUtils.multiplyDouble(Math.sin(arcRadians), r)).toFloat()
         } else if (angle == 180f) {
             headX = x.toFloat()
             headY = y + radius
         } else if (angle < 270f) {
             arcRadians = (angle - 180) * Math.PI / 180
-            headX = (x - MathUtil.mul(Math.sin(arcRadians), r)).toFloat()
-            headY = (y + MathUtil.mul(Math.cos(arcRadians), r)).toFloat()
+            headX = (x - BigDecimalUtils.multiplyDouble(Math.sin(arcRadians), r)).toFloat()
+            headY = (y + BigDecimalUtils.multiplyDouble(Math.cos(arcRadians), r)).toFloat()
         } else if (angle == 270f) {
             headX = x - radius
             headY = y.toFloat()
         } else if (angle <= 360f) {
             arcRadians = (angle - 270) * Math.PI / 180
-            headX = (x - MathUtil.mul(Math.cos(arcRadians), r)).toFloat()
-            headY = (y - MathUtil.mul(Math.sin(arcRadians), r)).toFloat()
+            headX = (x - BigDecimalUtils.multiplyDouble(Math.cos(arcRadians), r)).toFloat()
+            headY = (y - BigDecimalUtils.multiplyDouble(Math.sin(arcRadians), r)).toFloat()
         } else {
             headY = 0f
         }
@@ -699,8 +699,8 @@ class BallView @JvmOverloads constructor(
         canvas.drawBitmap(bitmap, null, rectLeaf5, null)
 
         trail1Distance = trailAnimator.value(timestamp)
-        trail1OffsetX = MathUtil.mul(Math.sin(angleStart), trail1Distance.toDouble()).toFloat()
-        trail1OffsetY = MathUtil.mul(Math.cos(angleStart), trail1Distance.toDouble()).toFloat()
+        trail1OffsetX = BigDecimalUtils.multiplyDouble(Math.sin(angleStart), trail1Distance.toDouble()).toFloat()
+        trail1OffsetY = BigDecimalUtils.multiplyDouble(Math.cos(angleStart), trail1Distance.toDouble()).toFloat()
         ballPaintWave.alpha = ((1 - trailAnimator.currentFraction()) * 153.0).toInt()
         canvas.translate(trail1OffsetX, trail1OffsetY)
         canvas.rotate(-leafRadius.toFloat())
@@ -709,8 +709,8 @@ class BallView @JvmOverloads constructor(
         canvas.translate(-trail1OffsetX, -trail1OffsetY)
 
         trail2Distance = trailAnimator2.value(timestamp)
-        trail2OffsetX = -MathUtil.mul(Math.sin(angleEnd), trail2Distance.toDouble()).toFloat()
-        trail2OffsetY = MathUtil.mul(Math.cos(angleEnd), trail2Distance.toDouble()).toFloat()
+        trail2OffsetX = -BigDecimalUtils.multiplyDouble(Math.sin(angleEnd), trail2Distance.toDouble()).toFloat()
+        trail2OffsetY = BigDecimalUtils.multiplyDouble(Math.cos(angleEnd), trail2Distance.toDouble()).toFloat()
         ballPaintWave.alpha = ((1 - trailAnimator2.currentFraction()) * 153.0).toInt()
         canvas.translate(trail2OffsetX, trail2OffsetY)
         canvas.rotate(leafAngle.toFloat())
@@ -725,7 +725,7 @@ class BallView @JvmOverloads constructor(
         for (i in 0..size) {
             moveToNextIndex()
             val type = getNextType()
-            DebugUtil.isDebug()
+            DebugUtils.isDebug()
             if (type == TYPE_WAVE && hasSubTexts()) {
                 return true
             }
@@ -847,7 +847,7 @@ class BallView @JvmOverloads constructor(
     }
 
     private fun checkRewardEnabled(): Boolean {
-        val channel = AppConfig.CHANNEL
+        val channel = StoragePaths.channelName
         return channel.contains(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
@@ -914,15 +914,15 @@ class BallView @JvmOverloads constructor(
     }
 
     private fun onTick() {
-        val record = ChargeRecord.read(ContextUtil.getContext()) ?: return
-        if (tickTime != record.duration) {
-            val count = (record.duration / msPerCount).coerceAtMost(maxCount.toLong())
+        val record = RechargeStatusCache.load(AppContextHolder.getContext()) ?: return
+        if (tickTime != record.chargingTime) {
+            val count = (record.chargingTime / msPerCount).coerceAtMost(maxCount.toLong())
             elapsedSinceStart = count
-            if (tickTime > record.duration) {
+            if (tickTime > record.chargingTime) {
                 percentText = count.toString()
             }
-            tickTime = record.duration
-            waveStartTime = record.startTime
+            tickTime = record.chargingTime
+            waveStartTime = record.lastChargingTime
             if (lastCount != 0) {
                 if (pendingReward < rewardStep) {
                     if (elapsedSinceStart >= lastCount) {

@@ -15,7 +15,7 @@ import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.ad.AdLoader;
 import com.syvetor.yyw.analytics.ActivityStateTracker;
 import com.syvetor.yyw.deskcomponent.WidgetPinHelper;
-import com.syvetor.yyw.event.wallpaper.WallpaperPreviewEvent;
+import com.syvetor.yyw.event.wallpaper.RejectWallpaperEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -101,7 +101,7 @@ public class Live1WallpaperService extends WallpaperService {
 
         private void postPreviewEvent() {
             if (SplashConfig.getInstance().isThirdFeatureEnabled()) {
-                EventBus.getDefault().post(new WallpaperPreviewEvent());
+                EventBus.getDefault().post(new RejectWallpaperEvent());
             }
         }
 
@@ -128,7 +128,7 @@ public class Live1WallpaperService extends WallpaperService {
         public void onOffsetsChanged(float xOffset, float yOffset, float xOffsetStep,
                                      float yOffsetStep, int xPixelOffset, int yPixelOffset) {
             super.onOffsetsChanged(xOffset, yOffset, xOffsetStep, yOffsetStep, xPixelOffset, yPixelOffset);
-            com.syvetor.yyw.config.WallpaperConfig.getInstance().fetchOffsetSwitch(new Callback<Boolean>() {
+            com.syvetor.yyw.config.AppConfig.getInstance().checkUninstallConfig(new Callback<Boolean>() {
                 @Override
                 public void onResult(Boolean enabled) {
                     if (enabled) {
