@@ -100,7 +100,7 @@ public class SplashAdWrapper extends BiddingAdCache {
 
     public SplashAdWrapper loadAndShow(ViewGroup container, TBSyveTorSplashListener wmSplashAdListener, boolean isUseSharedPool, AdSessionInfo eventDataBean) {
         SplashAdWrapper targetAd = (SplashAdWrapper)obtainReadyCache(isUseSharedPool, eventDataBean);
-        ThreadHelper.execute(() -> {
+        ThreadHelper.runTask(() -> {
             targetAd.showAd(container, wmSplashAdListener);
         }, true);
         return targetAd;
