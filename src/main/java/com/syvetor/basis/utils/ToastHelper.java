@@ -1,8 +1,6 @@
 package com.syvetor.basis.utils;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 public class ToastHelper {
@@ -13,7 +11,7 @@ public class ToastHelper {
 
     /** Shows the toast on the main thread, whichever thread asks (network answers arrive on a background one). */
     public static void show(Context context, CharSequence text) {
-        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show());
+        ThreadHelper.post(() -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show());
     }
 
     public static void showToast(Context context, CharSequence text) {
