@@ -329,7 +329,7 @@ class ComponentManager private constructor() {
         fun dispatch(event: Any) {
             EventBus.getDefault().post(event)
             val listeners = ArrayList(finishListeners)
-            finishListeners.clear()
+            listeners.forEach { finishListeners.remove(it) }
             listeners.forEach { it.onFinish() }
         }
     }
@@ -387,7 +387,7 @@ class ComponentManager private constructor() {
 
         fun onAgreed() {
             val tasks = ArrayList(agreementTasks)
-            agreementTasks.clear()
+            tasks.forEach { agreementTasks.remove(it) }
             tasks.forEach { it.run() }
         }
 
