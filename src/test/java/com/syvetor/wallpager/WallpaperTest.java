@@ -9,10 +9,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.service.wallpaper.WallpaperService;
 
+import com.syvetor.basis.utils.EventWatcher;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
@@ -34,5 +38,20 @@ public class WallpaperTest {
         engine.onCreate(engine.getSurfaceHolder());
         engine.onVisibilityChanged(true);
         engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+    }
+
+    @Test
+    public void onlyAnUnlockTriggersTheWallpaperWatcher() {
+        int[] unlocks = {0};
+        EventWatcher watcher = new EventWatcher(RuntimeEnvironment.getApplication());
+        watcher.setListener(() -> unlocks[0]++);
+        watcher.start();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, unlocks[0]);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, unlocks[0]);
+        watcher.stop();
     }
 }

@@ -46,7 +46,11 @@ public class EventWatcher extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (listener != null) {
-            listener.onTriggered();
+            if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
+                listener.onTriggered();
+            } else {
+                listener.onOtherEvent();
+            }
         }
     }
 }
