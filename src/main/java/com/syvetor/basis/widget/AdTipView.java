@@ -15,6 +15,7 @@ public class AdTipView extends TextView {
 
     private static final long SHOW_MILLIS = 3000L;
     private final Activity activity;
+    private ViewGroup adContainer;
 
     public AdTipView(Activity activity) {
         super(activity);
@@ -32,14 +33,20 @@ public class AdTipView extends TextView {
     }
 
     public void setup(ViewGroup container, String tip, View.OnClickListener listener) {
+        adContainer = container;
         setTip(null, tip, listener);
     }
 
     public void setup(int type, String tip, View.OnClickListener listener) {
+        adContainer = null;
         setTip(null, tip, listener);
     }
 
     public void show(String positionId) {
+        if (adContainer != null) {
+            attachTo(adContainer);
+            return;
+        }
         attachTo(activity == null ? null : (ViewGroup) activity.findViewById(android.R.id.content));
     }
 
