@@ -31,7 +31,7 @@ class ChargeMonitor private constructor() {
 
     fun addListener(listener: Listener) {
         val forward = BatteryMonitor.BatteryStateListener { listener.onStateChanged(State(it)) }
-        registered[listener] = forward
+        registered.put(listener, forward)?.let { BatteryMonitor.getInstance().removeListener(it) }
         BatteryMonitor.getInstance().addListener(forward)
     }
 
