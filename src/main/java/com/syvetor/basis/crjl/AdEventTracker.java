@@ -1,6 +1,6 @@
 package com.syvetor.basis.crjl;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.LogUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
@@ -64,7 +64,7 @@ public class AdEventTracker {
         if (LogUtils.isEnabled()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringBuilder sb = new StringBuilder();
-            sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(llIIlI.iLiLILL(properties.toString()));
+            sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(JsonUtils.formatJson(properties.toString()));
         }
     }
 }

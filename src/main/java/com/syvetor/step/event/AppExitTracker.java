@@ -1,6 +1,6 @@
 package com.syvetor.step.event;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
@@ -30,7 +30,7 @@ public class AppExitTracker {
 
         if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String exitClick = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(jobj.toString());
+            String exitClick = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jobj.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.step.event;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
@@ -39,7 +39,7 @@ public class StepStatReporter {
                 EventUploader.setUserProperties(jobj, true);
                 if (DebugUtils.isDebug()) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(jobj.toString());
+                    String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jobj.toString());
                 }
             }
 
@@ -48,7 +48,7 @@ public class StepStatReporter {
             EventUploader.setUserProperties(jobj, false);
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(jobj.toString());
+                String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jobj.toString());
             }
         } catch (JSONException e) {
         }
@@ -79,7 +79,7 @@ public class StepStatReporter {
             EventUploader.setUserProperties(jobj, false);
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(jobj.toString());
+                String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jobj.toString());
             }
         } catch (JSONException e) {
         }
@@ -94,7 +94,7 @@ public class StepStatReporter {
                 EventUploader.setUserProperties(jobj, true);
                 if (DebugUtils.isDebug()) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(jobj.toString());
+                    String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jobj.toString());
                 }
             }
 
@@ -103,7 +103,7 @@ public class StepStatReporter {
             EventUploader.setUserProperties(jobj, false);
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(jobj.toString());
+                String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jobj.toString());
             }
         } catch (JSONException e) {
         }
@@ -118,7 +118,7 @@ public class StepStatReporter {
                 EventUploader.setUserProperties(jobj, true);
                 if (DebugUtils.isDebug()) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(jobj.toString());
+                    String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jobj.toString());
                 }
             }
 
@@ -127,7 +127,7 @@ public class StepStatReporter {
             EventUploader.setUserProperties(jobj, false);
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(jobj.toString());
+                String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jobj.toString());
             }
         } catch (JSONException e) {
         }
@@ -153,7 +153,7 @@ public class StepStatReporter {
             EventUploader.setUserProperties(jobj, true);
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(jobj.toString());
+                String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jobj.toString());
             }
         } catch (JSONException e) {
         }

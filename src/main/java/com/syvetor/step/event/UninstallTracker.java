@@ -1,6 +1,6 @@
 package com.syvetor.step.event;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
@@ -31,7 +31,7 @@ public class UninstallTracker {
         boolean isDebug = DebugUtils.isDebug();
         if (isDebug) {
             String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String info = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(properties.toString());
+            String info = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

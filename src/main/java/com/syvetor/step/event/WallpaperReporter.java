@@ -1,6 +1,6 @@
 package com.syvetor.step.event;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
@@ -22,7 +22,7 @@ public class WallpaperReporter {
         EventUploader.trackEvent(StringDecryptor.decrypt(new byte[]{},new byte[]{}), properties);
         if (DebugUtils.isDebug()) {
             String TAG = StringDecryptor.decrypt(new byte[]{},new byte[]{});
-            String msg = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + llIIlI.iLiLILL(properties.toString());
+            String msg = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.analytics;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
@@ -112,7 +112,7 @@ public class ActivityStateTracker {
             String message = StringDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
-            ) + llIIlI.iLiLILL(jsonObject.toString());
+            ) + JsonUtils.formatJson(jsonObject.toString());
         }
     }
 }

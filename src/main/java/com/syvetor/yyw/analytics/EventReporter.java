@@ -3,7 +3,7 @@ package com.syvetor.yyw.analytics;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.DebugUtils;
@@ -343,7 +343,7 @@ public class EventReporter {
         if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String strValid = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + llIIlI.iLiLILL(jsonObject.toString());
+                    + JsonUtils.formatJson(jsonObject.toString());
         }
     }
 

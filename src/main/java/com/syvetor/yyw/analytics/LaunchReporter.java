@@ -3,7 +3,7 @@ package com.syvetor.yyw.analytics;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.adconfig.RemoteConfig;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -96,7 +96,7 @@ public class LaunchReporter {
             String tag = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
             String content = StringDecryptor.decrypt(new byte[]{},
-                new byte[]{}) + llIIlI.iLiLILL(params.toString());
+                new byte[]{}) + JsonUtils.formatJson(params.toString());
         }
     }
 }

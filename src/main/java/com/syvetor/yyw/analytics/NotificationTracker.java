@@ -1,6 +1,6 @@
 package com.syvetor.yyw.analytics;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
@@ -98,7 +98,7 @@ public class NotificationTracker {
         if (DebugUtils.isDebug()) {
             // 调试信息只构建，不输出
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(properties.toString());
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 }

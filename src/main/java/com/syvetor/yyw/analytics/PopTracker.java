@@ -2,7 +2,7 @@ package com.syvetor.yyw.analytics;
 
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
@@ -46,7 +46,7 @@ public class PopTracker {
             String message = StringDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
-            ) + llIIlI.iLiLILL(jsonObject.toString());
+            ) + JsonUtils.formatJson(jsonObject.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.analytics;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
@@ -35,7 +35,7 @@ public class TouchTimeTracker {
             String message = StringDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
-            ) + llIIlI.iLiLILL(jsonObject.toString());
+            ) + JsonUtils.formatJson(jsonObject.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.analytics;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
 import com.syvetor.vipgift.StringDecryptor;
@@ -71,7 +71,7 @@ public class UninstallReporter {
         if (DebugUtils.isDebug()) {
             String tag = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
-            String content = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(properties.toString());
+            String content = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.analytics;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
@@ -108,7 +108,7 @@ public class WidgetReporter {
         if (DebugUtils.isDebug()) {
             String tag = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
-            String content = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(properties.toString());
+            String content = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.syvetor.yyw.analytics;
 
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventUploader;
@@ -38,7 +38,7 @@ public class WidgetStatusReporter {
 
             if (DebugUtils.isDebug()) {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(props.toString());
+                String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(props.toString());
             }
         } catch (JSONException ignored) {
         }
@@ -54,7 +54,7 @@ public class WidgetStatusReporter {
 
             if (DebugUtils.isDebug()) {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + llIIlI.iLiLILL(props.toString());
+                String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(props.toString());
             }
         } catch (JSONException ignored) {
         }
@@ -124,7 +124,7 @@ public class WidgetStatusReporter {
                             new byte[]{});
                     String msg = StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}) + onlyOnceEver + StringDecryptor.decrypt(new byte[]{},
-                            new byte[]{}) + llIIlI.iLiLILL(props.toString());
+                            new byte[]{}) + JsonUtils.formatJson(props.toString());
                 }
             }
 
@@ -136,7 +136,7 @@ public class WidgetStatusReporter {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}) + onlyOnceEver + StringDecryptor.decrypt(new byte[]{},
-                        new byte[]{}) + llIIlI.iLiLILL(props.toString());
+                        new byte[]{}) + JsonUtils.formatJson(props.toString());
             }
         } catch (JSONException ignored) {
         }
@@ -156,7 +156,7 @@ public class WidgetStatusReporter {
                             new byte[]{});
                     String msg = StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}) + onlyOnceEver + StringDecryptor.decrypt(new byte[]{},
-                            new byte[]{}) + llIIlI.iLiLILL(props.toString());
+                            new byte[]{}) + JsonUtils.formatJson(props.toString());
                 }
             }
 
@@ -168,7 +168,7 @@ public class WidgetStatusReporter {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}) + onlyOnceEver + StringDecryptor.decrypt(new byte[]{},
-                        new byte[]{}) + llIIlI.iLiLILL(props.toString());
+                        new byte[]{}) + JsonUtils.formatJson(props.toString());
             }
         } catch (JSONException ignored) {
         }
@@ -210,7 +210,7 @@ public class WidgetStatusReporter {
                             new byte[]{});
                     String msg = StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}) + onlyOnceEver + StringDecryptor.decrypt(new byte[]{},
-                            new byte[]{}) + llIIlI.iLiLILL(props.toString());
+                            new byte[]{}) + JsonUtils.formatJson(props.toString());
                 }
             }
 
@@ -222,7 +222,7 @@ public class WidgetStatusReporter {
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String msg = StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}) + onlyOnceEver + StringDecryptor.decrypt(new byte[]{},
-                        new byte[]{}) + llIIlI.iLiLILL(props.toString());
+                        new byte[]{}) + JsonUtils.formatJson(props.toString());
             }
         } catch (JSONException ignored) {
         }

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.loader;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.llIIlI;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.gzsyhsdk.adstats.AdSessionInfo;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
@@ -215,7 +215,7 @@ public class EventReporter {
                 JSONObject object = new JSONObject();
                 object.put(eventName, value);
                 StringDecryptor.decrypt(new byte[]{},  new byte[]{});
-                llIIlI.iLiLILL(object.toString());
+                JsonUtils.formatJson(object.toString());
             } catch (JSONException ignore) {
             }
 
