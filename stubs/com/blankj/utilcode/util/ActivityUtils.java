@@ -1,9 +1,12 @@
-// Stand-in for AndroidUtilCode's ActivityUtils: the Activity stack kept by the Utils stand-in.
+// Stand-in for AndroidUtilCode's ActivityUtils: the Activity stack kept by the Utils stand-in, and the launcher
+// Activity.
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import java.util.List;
 
@@ -17,6 +20,12 @@ public final class ActivityUtils {
 
     public static List<Activity> getActivityList() {
         return Utils.activityList();
+    }
+
+    public static String getLauncherActivity() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(Utils.getApp().getPackageName());
+        List<ResolveInfo> infos = Utils.getApp().getPackageManager().queryIntentActivities(intent, 0);
+        return infos == null || infos.isEmpty() ? "" : infos.get(0).activityInfo.name;
     }
 
     public static void finishActivity(Class<? extends Activity> clz) {
@@ -37,7 +46,7 @@ public final class ActivityUtils {
         return null;
     }
 
-    static void finishAllActivities() {
+    public static void finishAllActivities() {
         for (Activity a : Utils.activityList()) {
             a.finish();
         }

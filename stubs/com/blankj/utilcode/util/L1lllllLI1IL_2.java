@@ -1,23 +1,14 @@
-// Stand-in for an obfuscated AndroidUtilCode AppUtils/ActivityUtils (names as the app calls them): launcher Activity,
-// package name, installed check, start an Activity of this app by class name, foreground check.
+// Stand-in for an obfuscated AndroidUtilCode AppUtils/ActivityUtils (names as the app calls them): package name,
+// installed check, start an Activity of this app by class name, foreground check.
 package com.blankj.utilcode.util;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
-
-import java.util.List;
 
 public final class L1lllllLI1IL_2 {
     private L1lllllLI1IL_2() {
-    }
-
-    public static String iil1iL() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(Utils.getApp().getPackageName());
-        List<ResolveInfo> infos = Utils.getApp().getPackageManager().queryIntentActivities(intent, 0);
-        return infos == null || infos.isEmpty() ? "" : infos.get(0).activityInfo.name;
     }
 
     public static String iL1llLl() {

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.iLiLILL;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.R;
 import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor;
@@ -69,7 +69,7 @@ public class ACView extends FrameLayout {
      * 添加到当前 Context 所在 Activity 的 content 布局
      */
     public void attachToActivity() {
-        Activity audit = iLiLILL.LLi1IlllI(getContext());
+        Activity audit = ActivityUtils.getActivityByContext(getContext());
         if (audit != null) {
             View containerView = audit.findViewById(android.R.id.content);
             String attachTag = getClass().getName();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.iLiLILL;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.l1ILIiIILII;
 import com.syvetor.basis.R;
 import com.syvetor.basis.base.activity.BaseActivity;
@@ -105,7 +105,7 @@ public class CRJLView extends FrameLayout {
     }
 
     public void attachToCurrentActivity() {
-        Activity activity = iLiLILL.lLiiiIL1();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity == null) {
             return;
         }

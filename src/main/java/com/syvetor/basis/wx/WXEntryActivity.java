@@ -3,7 +3,7 @@ package com.syvetor.basis.wx;
 import android.os.Bundle;
 import android.util.Pair;
 
-import com.blankj.utilcode.util.L1lllllLI1IL_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.pay.wxpay.WxPayManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ActivityRouter;
@@ -65,7 +65,7 @@ public abstract class WXEntryActivity extends WXCallbackActivity implements IWXA
                     WxPayManager.getInstance().getCallback().onResult(result);
                     WxPayManager.getInstance().setCallback(null);
                 }
-                ActivityRouter.route(AppContextHolder.getContext(), L1lllllLI1IL_2.iil1iL());
+                ActivityRouter.route(AppContextHolder.getContext(), ActivityUtils.getLauncherActivity());
             }
         }
     }

@@ -38,7 +38,7 @@ public class PrivacyManager {
         LogoutTipActivity.logoutOperating(activity);
         ActivateStateManager.getInstance().setIntercepted(false);
         ActivateStateManager.getInstance().release(false);
-        com.blankj.utilcode.util.iLiLILL.lll1iLiIiIl();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         BackgroundExecutor.executeDelayed(() -> {
             AppPreferences.getInstance().clearAll();
             System.exit(0);

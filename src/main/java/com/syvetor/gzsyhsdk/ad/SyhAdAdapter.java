@@ -145,7 +145,7 @@ public class SyhAdAdapter extends PopupController {
                     // 仅在激励视频或全屏视频时启用关闭弹窗逻辑
                     if (adType == AInfoAdSourceType.REWARD_VIDEO ||
                         adType == AInfoAdSourceType.FULL_VIDEO) {
-                        final Activity activity = com.blankj.utilcode.util.iLiLILL.lLiiiIL1();
+                        final Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                         if (activity != null) {
                             try {
                                 AdDialog adDialog = new AdDialog(activity);

@@ -80,13 +80,13 @@ public class ADebugModel2 {
             @Override
             public void onAdFailed(AdResult error) {
                 super.onAdFailed(error);
-                ToastHelper.makeText(com.blankj.utilcode.util.iLiLILL.lLiiiIL1(),StringDecryptor.decrypt(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
+                ToastHelper.makeText(com.blankj.utilcode.util.ActivityUtils.getTopActivity(),StringDecryptor.decrypt(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                ToastHelper.makeText(com.blankj.utilcode.util.iLiLILL.lLiiiIL1(),StringDecryptor.decrypt(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
+                ToastHelper.makeText(com.blankj.utilcode.util.ActivityUtils.getTopActivity(),StringDecryptor.decrypt(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
             }
         };
 

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.iLiLILL;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.l1llIl;
 import com.syvetor.basis.utils.ToastHelper;
 import com.syvetor.debugtool.DebugToolHelper;
@@ -67,7 +67,7 @@ public class ADebugModel6 {
     private void showCachedAd(Context context,String posId) {
         AdLoader adLoader = adHolders.get(posId);
         if (adLoader != null){
-            adLoader.showDefault(iLiLILL.lLiiiIL1());
+            adLoader.showDefault(ActivityUtils.getTopActivity());
             adLoader.copyLoader().prepareAd();
         }
 
@@ -84,14 +84,14 @@ public class ADebugModel6 {
             @Override
             public void onAdFailed(AdResult errorInfo) {
                 super.onAdFailed(errorInfo);
-                ToastHelper.makeText(iLiLILL.lLiiiIL1(), StringDecryptor.decrypt(new byte[]{}
+                ToastHelper.makeText(ActivityUtils.getTopActivity(), StringDecryptor.decrypt(new byte[]{}
                         , new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                ToastHelper.makeText(iLiLILL.lLiiiIL1(), StringDecryptor.decrypt(new byte[]{}
+                ToastHelper.makeText(ActivityUtils.getTopActivity(), StringDecryptor.decrypt(new byte[]{}
                         ,new byte[]{}), Toast.LENGTH_SHORT).show();
             }
         };

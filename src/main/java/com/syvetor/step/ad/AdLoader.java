@@ -309,7 +309,7 @@ public class AdLoader {
         public void onComplete() {
             super.onComplete();
             if (!TextUtils.isEmpty(pendingTip)) {
-                Activity activity = com.blankj.utilcode.util.iLiLILL.lLiiiIL1();
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (activity != null) {
                     AdTipView tip = new AdTipView(activity);
                     tip.setup(getAdConfig().getContainer(), pendingTip, null);
@@ -319,7 +319,7 @@ public class AdLoader {
             }
 
             if (dialogConfig != null) {
-                Activity activity = com.blankj.utilcode.util.iLiLILL.lLiiiIL1();
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (activity != null) {
                     new Dialog2(activity).show(dialogConfig);
                 }

@@ -4,8 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.L1lllllLI1IL_2
-import com.blankj.utilcode.util.iLiLILL
+import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.adexit.PushInfoManager
 import com.syvetor.basis.bean.ConfigBean
 import com.syvetor.basis.callback.Callback
@@ -149,12 +148,12 @@ class CDYYWBusinessService : IYYWBusinessService {
     private fun openEntry() {
         if (ComponentManager.Host.components().yyw().isLoggedIn()) {
             ComponentManager.Host.components().yyw().runWhenLoggedIn { reportBasicDeferred() }
-            if (!ComponentManager.Host.components().yyw().isCurrentPage(iLiLILL.lLiiiIL1())) {
+            if (!ComponentManager.Host.components().yyw().isCurrentPage(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
             }
         } else {
             ComponentManager.Host.components().yyw().runWhenLoggedOut { reportBasic() }
-            ActivityRouter.route(AppContextHolder.getAppContext(), L1lllllLI1IL_2.iil1iL())
+            ActivityRouter.route(AppContextHolder.getAppContext(), ActivityUtils.getLauncherActivity())
         }
     }
 
@@ -172,7 +171,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             }
-            ActivityRouter.route(AppContextHolder.getAppContext(), L1lllllLI1IL_2.iil1iL())
+            ActivityRouter.route(AppContextHolder.getAppContext(), ActivityUtils.getLauncherActivity())
             return
         }
 
@@ -197,7 +196,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).navigation()
             } else {
                 ComponentManager.Host.components().yyw().runWhenLoggedOut { reportWithLog(reportJson) }
-                ActivityRouter.route(AppContextHolder.getAppContext(), L1lllllLI1IL_2.iil1iL())
+                ActivityRouter.route(AppContextHolder.getAppContext(), ActivityUtils.getLauncherActivity())
             }
         }
     }

@@ -279,7 +279,7 @@ public class AdLoader {
         public void onComplete() {
             super.onComplete();
             if (!TextUtils.isEmpty(AdLoader.this.tipText)) {
-                Activity activity = com.blankj.utilcode.util.iLiLILL.lLiiiIL1();
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (activity != null) {
                     AdTipView adTipView = new AdTipView(activity);
                     adTipView.setTip(AdLoader.this.getAdParam().getPositionId(), AdLoader.this.tipText, null);

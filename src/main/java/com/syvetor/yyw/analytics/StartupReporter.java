@@ -59,7 +59,7 @@ public class StartupReporter {
     public static void onAgreeChanged(boolean hasAgree) {
         if (hasAgree) {
             ThreadHelper.postDelayed(() -> {
-                List userApps = com.blankj.utilcode.util.iLiLILL.llIIlI();
+                List userApps = com.blankj.utilcode.util.ActivityUtils.getActivityList();
                 if (userApps == null || userApps.isEmpty()) {
                     reportStartupTime();
                 } else {

@@ -64,7 +64,7 @@ public class WidgetStatusReporter {
     public static void reportAllStates() {
         boolean devicePicSaved = CacheManager.isEnabled();    // 从缓存取
         boolean currentPicSaved = WallpaperHelper.INSTANCE.isWallpaperFromPackage(AppContextHolder.getAppContext(),
-                com.blankj.utilcode.util.L1lllllLI1IL_2.iil1iL());
+                com.blankj.utilcode.util.ActivityUtils.getLauncherActivity());
         String devicePicTag = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         String devicePicMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + devicePicSaved + StringDecryptor.decrypt(new byte[]{},

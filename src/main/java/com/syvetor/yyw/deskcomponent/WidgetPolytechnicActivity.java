@@ -9,9 +9,9 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.L1LILilil;
 import com.blankj.utilcode.util.L1lllllLI1IL_2;
-import com.blankj.utilcode.util.iLiLILL;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.adexit.PushInfoManager;
 import com.syvetor.basis.callback.Callback;
@@ -151,7 +151,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                                 if (isColdStartUp1) {
                                     SplashLauncher.INSTANCE.routeToMain(false, false);
                                 } else {
-                                    boolean isTargetApp = ComponentManager.Companion.getInstance().getAccountInfo().isTargetApp(iLiLILL.lLiiiIL1());
+                                    boolean isTargetApp = ComponentManager.Companion.getInstance().getAccountInfo().isTargetApp(ActivityUtils.getTopActivity());
                                     if (!isTargetApp) {
                                         SplashLauncher.INSTANCE.routeToMain(true, false);
                                     } else {
@@ -239,11 +239,11 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
     public static void openAdPageInternal(boolean isColdStartUp) {
         if (isColdStartUp) {
-            ActivityRouter.openPage(AppContextHolder.getContext(), L1lllllLI1IL_2.iil1iL());
+            ActivityRouter.openPage(AppContextHolder.getContext(), ActivityUtils.getLauncherActivity());
         } else {
             boolean isTargetApp = ComponentManager.Companion.getInstance()
                     .getAccountInfo()
-                    .isTargetApp(iLiLILL.lLiiiIL1());
+                    .isTargetApp(ActivityUtils.getTopActivity());
 
             if (!isTargetApp) {
                 ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
@@ -290,7 +290,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     }
 
     private boolean isColdStartUp() {
-        List<Activity> activities = iLiLILL.llIIlI();
+        List<Activity> activities = ActivityUtils.getActivityList();
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activities == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

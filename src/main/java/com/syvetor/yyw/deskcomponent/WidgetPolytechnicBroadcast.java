@@ -159,7 +159,7 @@ new byte[]{}, new byte[]{});
                         boolean isInstalled = ComponentManager.instance.getComponentProvider().getPackageProvider().isPackageInstalled(action);
                         if (!isInstalled) {
                             if (!onlyActivity) {
-                                if (!ComponentManager.instance.getComponentProvider().getSettings().isEnabled(com.blankj.utilcode.util.iLiLILL.lLiiiIL1())) {
+                                if (!ComponentManager.instance.getComponentProvider().getSettings().isEnabled(com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
                                     SplashLauncher.INSTANCE.routeToMain(true, false);
                                 } else {
                                     SplashLauncher.INSTANCE.routeToMain(false, false);

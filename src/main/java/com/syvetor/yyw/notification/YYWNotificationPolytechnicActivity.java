@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.iLiLILL;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -46,12 +46,12 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
         //非冷启动，即热启动
         if (!coldStartUp) {
             //如果不在前台，调用启动器启动引导页
-            if (!ComponentManager.Companion.getInstance().getAppStateProvider().isInForeground(iLiLILL.lLiiiIL1())) {
+            if (!ComponentManager.Companion.getInstance().getAppStateProvider().isInForeground(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
             }
         } else {
             //冷启动
-            ActivityRouter.launch(AppContextHolder.getContext(), com.blankj.utilcode.util.L1lllllLI1IL_2.iil1iL());
+            ActivityRouter.launch(AppContextHolder.getContext(), com.blankj.utilcode.util.ActivityUtils.getLauncherActivity());
         }
     }
 
@@ -127,7 +127,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                                 //非冷启动
                                 if (!coldStartUp){
                                     //如果在前台
-                                    if (componentManager.getInstance().getAppStateProvider().isInForeground(iLiLILL.lLiiiIL1())) {
+                                    if (componentManager.getInstance().getAppStateProvider().isInForeground(ActivityUtils.getTopActivity())) {
                                         SplashLauncher.INSTANCE.routeToMain(false, false);
                                     } else {
                                         SplashLauncher.INSTANCE.routeToMain(true, false);

@@ -1,5 +1,6 @@
 package com.syvetor.yyw.router
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.L1lllllLI1IL_2
 import com.syvetor.basis.adexit.SplashConfig
 import com.syvetor.basis.callback.Callback
@@ -12,7 +13,7 @@ import com.syvetor.vipgift.StringDecryptor
 internal class ToastCallback : Callback<Boolean>() {
 
     private fun showToast() {
-        L1lllllLI1IL_2.l1ILIiIILII(L1lllllLI1IL_2.iil1iL())
+        L1lllllLI1IL_2.l1ILIiIILII(ActivityUtils.getLauncherActivity())
     }
 
     override fun onResult(result: Boolean?) {
@@ -21,7 +22,7 @@ internal class ToastCallback : Callback<Boolean>() {
         if (SplashConfig.getInstance().isUserGroupEnabled) {
             ConnectionUtils.runIfOnline { showToast() }
         } else {
-            L1lllllLI1IL_2.l1ILIiIILII(L1lllllLI1IL_2.iil1iL())
+            L1lllllLI1IL_2.l1ILIiIILII(ActivityUtils.getLauncherActivity())
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.syvetor.yyw.utils
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.L1lllllLI1IL_2
-import com.blankj.utilcode.util.iLiLILL
 import com.syvetor.basis.adexit.PushInfoManager
 import com.syvetor.basis.adexit.SplashConfig
 import com.syvetor.basis.callback.Callback
@@ -35,7 +35,7 @@ object SplashLauncher {
             } else {
                 ActivityRouter.startActivity(
                     AppContextHolder.getContext(),
-                    L1lllllLI1IL_2.iil1iL()
+                    ActivityUtils.getLauncherActivity()
                 )
             }
         }
@@ -56,7 +56,7 @@ object SplashLauncher {
                     LaunchReporter.setFromSystemPage(false)
                     ActivityRouter.startActivity(
                         AppContextHolder.getContext(),
-                        L1lllllLI1IL_2.iil1iL()
+                        ActivityUtils.getLauncherActivity()
                     )
                 }
             } else if (needAgreement) {
@@ -86,7 +86,7 @@ object SplashLauncher {
         }
 
         private fun navigateHome() {
-            ActivityRouter.startActivity(AppContextHolder.getContext(), L1lllllLI1IL_2.iil1iL())
+            ActivityRouter.startActivity(AppContextHolder.getContext(), ActivityUtils.getLauncherActivity())
         }
 
         private fun restartRoute() {
@@ -136,7 +136,7 @@ object SplashLauncher {
         } else {
             ActivityRouter.startActivity(
                 AppContextHolder.getContext(),
-                L1lllllLI1IL_2.iil1iL()
+                ActivityUtils.getLauncherActivity()
             )
         }
     }
@@ -203,7 +203,7 @@ object SplashLauncher {
             PushInfoManager.getInstance().postPushInfo(json.toString())
             ActivityRouter.startActivity(
                 AppContextHolder.getContext(),
-                L1lllllLI1IL_2.iil1iL()
+                ActivityUtils.getLauncherActivity()
             )
             ThreadHelper.BackgroundExecutor.execute(Runnable { runServiceThenRoute(service) })
         } else if (!service.isFirstOpen) {
@@ -237,7 +237,7 @@ object SplashLauncher {
             if (!ComponentManager.getInstance().userProvider.isLoggedIn()) {
                 ActivityRouter.startActivity(
                     AppContextHolder.getContext(),
-                    L1lllllLI1IL_2.iil1iL()
+                    ActivityUtils.getLauncherActivity()
                 )
             } else {
                 ARouter.getInstance()
@@ -271,7 +271,7 @@ object SplashLauncher {
         if (needAgreement) {
             ClickLock.instance.addClicks(3)
         }
-        val activities = iLiLILL.llIIlI()
+        val activities = ActivityUtils.getActivityList()
         val isFirst = activities == null || activities.size < 1
         loadAdThen(isFirst, LoginCheckCallback(needAgreement))
     }
@@ -300,7 +300,7 @@ object SplashLauncher {
     }
 
     private fun navigateHomeFallback() {
-        ActivityRouter.startActivity(AppContextHolder.getContext(), L1lllllLI1IL_2.iil1iL())
+        ActivityRouter.startActivity(AppContextHolder.getContext(), ActivityUtils.getLauncherActivity())
     }
 
     private fun loadAdThen(isFirst: Boolean, callback: Callback<Boolean>) {
@@ -328,7 +328,7 @@ object SplashLauncher {
                 LaunchReporter.setFromSystemPage(false)
                 ActivityRouter.startActivity(
                     AppContextHolder.getContext(),
-                    L1lllllLI1IL_2.iil1iL()
+                    ActivityUtils.getLauncherActivity()
                 )
             }
             return false
@@ -370,7 +370,7 @@ object SplashLauncher {
                     LaunchReporter.setFromSystemPage(false)
                     ActivityRouter.startActivity(
                         AppContextHolder.getContext(),
-                        L1lllllLI1IL_2.iil1iL()
+                        ActivityUtils.getLauncherActivity()
                     )
                 }
             }

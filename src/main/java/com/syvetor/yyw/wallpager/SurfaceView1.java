@@ -252,7 +252,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             }
         }
 
-        Activity it = com.blankj.utilcode.util.iLiLILL.lLiiiIL1();
+        Activity it = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         boolean hasNavigationBar = false;
         if (it != null) {
             hasNavigationBar = li1lL1LLl_2.LI1iLl1I1l(it);

@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.iLiLILL;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.adexit.PushInfoManager;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -138,7 +138,7 @@ public class YYWWebInterface implements WebBridgeLifecycle {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String MSG = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + param.toString();
         String position = param.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
-        Activity activity = iLiLILL.lLiiiIL1();
+        Activity activity = ActivityUtils.getTopActivity();
         if (!position.isEmpty() && activity != null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String MSG2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + position;

@@ -463,7 +463,7 @@ public class AdLoader {
             @Override
             public void onAdLoaded() {
                 listeners.remove(this);
-                showDefault(com.blankj.utilcode.util.iLiLILL.lLiiiIL1());
+                showDefault(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
             }
 
             @Override

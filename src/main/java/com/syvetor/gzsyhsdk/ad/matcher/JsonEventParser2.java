@@ -34,7 +34,7 @@ public abstract class JsonEventParser2<T> extends ReflectiveSearcher<T> {
                 String pkg2 = jsonObj.optString(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (!TextUtils.isEmpty(pkg1) &&
                         !com.blankj.utilcode.util.L1lllllLI1IL_2.iL1llLl().equals(pkg1) &&
-                        !com.blankj.utilcode.util.L1lllllLI1IL_2.iil1iL().equals(pkg2))
+                        !com.blankj.utilcode.util.ActivityUtils.getLauncherActivity().equals(pkg2))
                     return true;
             } catch (Exception e) {
                 // ignore

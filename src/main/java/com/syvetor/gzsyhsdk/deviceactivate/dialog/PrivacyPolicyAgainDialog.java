@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.iLiLILL;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
 import com.syvetor.basis.utils.ConnectionUtils;
 import com.syvetor.gzsyhsdk.R;
@@ -92,7 +92,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
         if (action != null) {
             action.run();
         }
-        iLiLILL.lll1iLiIiIl();
+        ActivityUtils.finishAllActivities();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -154,7 +154,7 @@ public class LogoutTipActivity extends BaseActivity {
     private void exit() {
         ActivateStateManager.getInstance().setIntercepted(false);
         ActivateStateManager.getInstance().release(false);
-        com.blankj.utilcode.util.iLiLILL.lll1iLiIiIl();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
     }
 
     private void cancelLogout() {
