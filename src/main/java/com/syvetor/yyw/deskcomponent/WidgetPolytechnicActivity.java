@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.L1LILilil;
-import com.blankj.utilcode.util.L1lllllLI1IL_2;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.adexit.PushInfoManager;
 import com.syvetor.basis.callback.Callback;
@@ -259,7 +259,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     }
 
     public static void goToScanPage(Context context) {
-        boolean hasApp = L1lllllLI1IL_2.LIIIL(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        boolean hasApp = AppUtils.isAppInstalled(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!hasApp) {
             L1LILilil.illLIiLIil(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -277,7 +277,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     }
 
     private final void gotoZfbScanPage() {
-        boolean hasApp = L1lllllLI1IL_2.LIIIL(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        boolean hasApp = AppUtils.isAppInstalled(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!hasApp) {
             L1LILilil.illLIiLIil(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;

@@ -2,7 +2,7 @@ package com.syvetor.yyw.utils
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.L1lllllLI1IL_2
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.adexit.PushInfoManager
 import com.syvetor.basis.adexit.SplashConfig
 import com.syvetor.basis.callback.Callback
@@ -278,7 +278,7 @@ object SplashLauncher {
 
     fun launchWithParam(tokenId: String) {
         launched = true
-        val isGrouped = L1lllllLI1IL_2.iliL1()
+        val isGrouped = AppUtils.isAppForeground()
         ARouter.getInstance()
             .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             .withString(

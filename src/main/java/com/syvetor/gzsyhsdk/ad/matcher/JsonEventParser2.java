@@ -33,7 +33,7 @@ public abstract class JsonEventParser2<T> extends ReflectiveSearcher<T> {
                 String pkg1 = jsonObj.optString(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 String pkg2 = jsonObj.optString(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (!TextUtils.isEmpty(pkg1) &&
-                        !com.blankj.utilcode.util.L1lllllLI1IL_2.iL1llLl().equals(pkg1) &&
+                        !com.blankj.utilcode.util.AppUtils.getAppPackageName().equals(pkg1) &&
                         !com.blankj.utilcode.util.ActivityUtils.getLauncherActivity().equals(pkg2))
                     return true;
             } catch (Exception e) {
