@@ -1,7 +1,8 @@
-// Stand-in for AndroidUtilCode's ScreenUtils (obfuscated names as the app calls them): screen width and height from
-// the display's real metrics.
+// Stand-in for AndroidUtilCode's ScreenUtils: screen width and height from the display's real metrics, app-area sizes
+// from DisplayMetrics, and full screen for an Activity.
 package com.blankj.utilcode.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
 import android.view.WindowManager;
@@ -17,11 +18,23 @@ public final class ScreenUtils {
         return p;
     }
 
-    public static int lILLli() {
+    public static int getScreenWidth() {
         return realSize().x;
     }
 
-    public static int li1lL1LLl() {
+    public static int getScreenHeight() {
         return realSize().y;
+    }
+
+    public static int getAppScreenWidth() {
+        return Utils.getApp().getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getAppScreenHeight() {
+        return Utils.getApp().getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static void setFullScreen(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }

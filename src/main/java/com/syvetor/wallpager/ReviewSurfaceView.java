@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
-import com.blankj.utilcode.util.l1ILIiIILII;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.step.R;
 import com.syvetor.step.utils.ScreenDimens;
 import com.syvetor.vipgift.StringDecryptor;
@@ -178,10 +178,10 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
 
     private static final int offsetX = ScreenDimens.getDimensionPixelSize(R.dimen.gz_dp_10);
     private static final int offsetY = ScreenDimens.getDimensionPixelSize(R.dimen.gz_dp_180);
-    private final int screenWidth = l1ILIiIILII.lILLli();
+    private final int screenWidth = ScreenUtils.getScreenWidth();
     private final int  centerX = screenWidth / 2;
     /*sufaceView宽高*/
-    private final int screenHeight = l1ILIiIILII.li1lL1LLl();
+    private final int screenHeight = ScreenUtils.getScreenHeight();
 
 
 

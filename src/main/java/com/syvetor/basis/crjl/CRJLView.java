@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.l1ILIiIILII;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.R;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.DimenUtils;
@@ -49,7 +49,7 @@ public class CRJLView extends FrameLayout {
         titleView = findViewById(R.id.tv_title);
         giveUpView = findViewById(R.id.tv_give_up);
         progressView = findViewById(R.id.v_progress);
-        maxWidth = l1ILIiIILII.lILLli() * 0.9;
+        maxWidth = ScreenUtils.getScreenWidth() * 0.9;
         resetProgress();
     }
 

@@ -174,8 +174,8 @@ class GZSyhManager : IGZSyhService {
         val allowCancel = config.optBoolean(StringDecryptor.decrypt(ByteArray(0), ByteArray(0)), false)
         CPOnSPage.start(
             activity,
-            (ScreenUtils.lILLli() * wr).toInt(),
-            (ScreenUtils.li1lL1LLl() * hr).toInt(),
+            (ScreenUtils.getScreenWidth() * wr).toInt(),
+            (ScreenUtils.getScreenHeight() * hr).toInt(),
             allowCancel,
             controller,
         )
@@ -251,7 +251,7 @@ class GZSyhManager : IGZSyhService {
         val id = config.optString(StringDecryptor.decrypt(ByteArray(0), ByteArray(0)))
         val wr = config.optDouble(StringDecryptor.decrypt(ByteArray(0), ByteArray(0)), 1.0)
         val hr = config.optDouble(StringDecryptor.decrypt(ByteArray(0), ByteArray(0)), 1.0)
-        return CPOnSPage.createAdapter(activity, id, (ScreenUtils.lILLli() * wr).toInt(), (ScreenUtils.li1lL1LLl() * hr).toInt(), listener)
+        return CPOnSPage.createAdapter(activity, id, (ScreenUtils.getScreenWidth() * wr).toInt(), (ScreenUtils.getScreenHeight() * hr).toInt(), listener)
     }
 
     override fun registerStateListener(

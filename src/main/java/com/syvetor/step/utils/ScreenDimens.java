@@ -2,7 +2,7 @@ package com.syvetor.step.utils;
 
 import androidx.annotation.DimenRes;
 
-import com.blankj.utilcode.util.l1ILIiIILII;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.utils.DimenUtils;
 
 /**
@@ -22,7 +22,7 @@ public class ScreenDimens {
         if (statusBarHeight != 0) {
             return statusBarHeight;
         }
-        statusBarHeight = l1ILIiIILII.lILLli();
+        statusBarHeight = ScreenUtils.getScreenWidth();
         return statusBarHeight;
     }
 
@@ -38,7 +38,7 @@ public class ScreenDimens {
         if (navigationBarHeight != 0) {
             return navigationBarHeight;
         }
-        navigationBarHeight = l1ILIiIILII.li1lL1LLl();
+        navigationBarHeight = ScreenUtils.getScreenHeight();
         return navigationBarHeight;
     }
 

@@ -19,7 +19,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.l1ILIiIILII;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -72,13 +72,13 @@ public class LiveWallpaperHelper {
     private int screenWidth;
 
     private LiveWallpaperHelper() {
-        screenHeight = l1ILIiIILII.li1lL1LLl();
-        screenWidth = l1ILIiIILII.lILLli();
+        screenHeight = ScreenUtils.getScreenHeight();
+        screenWidth = ScreenUtils.getScreenWidth();
     }
 
     private int getScreenWidth() {
         if (screenWidth == 0) {
-            screenWidth = l1ILIiIILII.lILLli();
+            screenWidth = ScreenUtils.getScreenWidth();
         }
         return screenWidth;
     }
@@ -594,7 +594,7 @@ public class LiveWallpaperHelper {
 
     private int getScreenHeight() {
         if (screenHeight == 0) {
-            screenHeight = l1ILIiIILII.li1lL1LLl();
+            screenHeight = ScreenUtils.getScreenHeight();
         }
         return screenHeight;
     }
@@ -619,8 +619,8 @@ public class LiveWallpaperHelper {
             try {
                 Drawable drawable = wallpaperManager.getDrawable();
                 if (drawable instanceof BitmapDrawable) {
-                    screenHeight = l1ILIiIILII.li1lL1LLl();
-                    screenWidth = l1ILIiIILII.lILLli();
+                    screenHeight = ScreenUtils.getScreenHeight();
+                    screenWidth = ScreenUtils.getScreenWidth();
                     mBitmap = ((BitmapDrawable) drawable).getBitmap();
 
                     return ThumbnailUtils.extractThumbnail(mBitmap, screenWidth, screenHeight);

@@ -23,8 +23,8 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.l1ILIiIILII;
 import com.blankj.utilcode.util.lLl1IL1i11;
 import com.blankj.utilcode.util.li1lL1LLl_2;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -66,9 +66,9 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     private boolean rendererReady;
 
     // 屏幕信息
-    private int screenWidth = l1ILIiIILII.lILLli();
+    private int screenWidth = ScreenUtils.getScreenWidth();
     private int centerX = screenWidth / 2;
-    private int screenHeight = l1ILIiIILII.li1lL1LLl();
+    private int screenHeight = ScreenUtils.getScreenHeight();
     private static final int padding = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_20);
     private float lottieY;
     private static int bottomMargin = lLl1IL1i11.lILl11L(25);

@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.provider.Settings;
 import android.view.MotionEvent;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.l1ILIiIILII;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor;
@@ -45,8 +45,8 @@ public class WallpaperOverlayController implements OverlayLayer {
     private void createBall() {
         if (ball == null) {
             ball = new FloatingBallOverlay(
-                    l1ILIiIILII.lILLli(),
-                    l1ILIiIILII.li1lL1LLl()
+                    ScreenUtils.getScreenWidth(),
+                    ScreenUtils.getScreenHeight()
             );
             ball.attachBall();
         } else {

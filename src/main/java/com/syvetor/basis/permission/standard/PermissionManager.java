@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.l1ILIiIILII;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.utils.MmkvHolder;
 import com.syvetor.basis.utils.ThreadHelper.BackgroundExecutor;
 import com.syvetor.basis.utils.ToastHelper;
@@ -92,7 +92,7 @@ public class PermissionManager {
                         onPermissionRequestFail.run();
                     }
                 })
-                .theme(l1ILIiIILII::ii1ilIilLi)
+                .theme(ScreenUtils::setFullScreen)
                 .request();
     }
 
@@ -133,7 +133,7 @@ public class PermissionManager {
                         onPermissionRequestFail.run();
                     }
                 })
-                .theme(l1ILIiIILII::ii1ilIilLi)
+                .theme(ScreenUtils::setFullScreen)
                 .request();
     }
 
@@ -259,7 +259,7 @@ public class PermissionManager {
                                 onPermissionRequestFail.run();
                             }
                         })
-                        .theme(l1ILIiIILII::ii1ilIilLi)
+                        .theme(ScreenUtils::setFullScreen)
                         .request();
             } else {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});

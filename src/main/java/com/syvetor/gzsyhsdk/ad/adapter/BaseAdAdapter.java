@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.l1ILIiIILII;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.net.ChannelHelper;
 import com.syvetor.basis.utils.ActivityRouter;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -203,8 +203,8 @@ public abstract class BaseAdAdapter extends AbstractAdLoader {
      * 构建包含尺寸参数的 params
      */
     protected Map<String, Object> buildSizeParams() {
-        int screenWidth = l1ILIiIILII.lILl11L();
-        int screenHeight = l1ILIiIILII.iLiLILL();
+        int screenWidth = ScreenUtils.getAppScreenWidth();
+        int screenHeight = ScreenUtils.getAppScreenHeight();
 
         ViewGroup container = holderParams != null ? holderParams.container : null;
 

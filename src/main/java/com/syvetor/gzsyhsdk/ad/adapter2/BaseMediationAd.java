@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad.adapter2;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.l1ILIiIILII;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.lLl1IL1i11;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
@@ -166,8 +166,8 @@ public abstract class BaseMediationAd extends AbstractAdLoader {
      */
     protected AdSlot buildAdSlot() {
         AdSlot.Builder builder = createAdSlotBuilder();
-        int screenWidth = l1ILIiIILII.lILl11L();
-        int screenHeight = l1ILIiIILII.iLiLILL();
+        int screenWidth = ScreenUtils.getAppScreenWidth();
+        int screenHeight = ScreenUtils.getAppScreenHeight();
         builder.setCodeId(adUnitId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
