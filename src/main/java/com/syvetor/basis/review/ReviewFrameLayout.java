@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.lLl1IL1i11;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.R;
 
 import java.util.HashMap;
@@ -81,7 +81,7 @@ public class ReviewFrameLayout extends FrameLayout {
                 int y1 = item.optInt(1);
                 int x2 = item.optInt(2);
                 int y2 = item.optInt(3);
-                addCell(key, lLl1IL1i11.lILl11L(x1), lLl1IL1i11.lILl11L(y1), lLl1IL1i11.lILl11L(x2), lLl1IL1i11.lILl11L(y2));
+                addCell(key, SizeUtils.dp2px(x1), SizeUtils.dp2px(y1), SizeUtils.dp2px(x2), SizeUtils.dp2px(y2));
             }
         } catch (Exception e) {
         }

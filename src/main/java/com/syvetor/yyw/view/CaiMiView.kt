@@ -15,7 +15,7 @@ import com.airbnb.lottie.IlILLi
 import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.iiL11L1i1
 import com.airbnb.lottie.llII1i
-import com.blankj.utilcode.util.lLl1IL1i11
+import com.blankj.utilcode.util.SizeUtils
 import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
@@ -36,7 +36,7 @@ class CaiMiView @JvmOverloads constructor(
     )
     private val redPocketTextPaint: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = lLl1IL1i11.lILl11L(12F)
+            textSize = SizeUtils.dp2px(12F)
             color = Color.parseColor(
                 StringDecryptor.decrypt(
                     byteArrayOf(),

@@ -9,7 +9,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
-import com.blankj.utilcode.util.lLl1IL1i11
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -170,7 +170,7 @@ class RedPocketWindow1(val context: Context) : RenderElement {
 
     private val redPocketTextPaint22: Paint by lazy {
         val p = Paint(Paint.ANTI_ALIAS_FLAG)
-        p.textSize = lLl1IL1i11.lILl11L(22f).toFloat()
+        p.textSize = SizeUtils.dp2px(22f).toFloat()
         p.color = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         p.textAlign = Paint.Align.LEFT
         p.style = Paint.Style.FILL_AND_STROKE
@@ -178,7 +178,7 @@ class RedPocketWindow1(val context: Context) : RenderElement {
     }
     private val redPocketTextPaint24: Paint by lazy  {
         val p = Paint(Paint.ANTI_ALIAS_FLAG)
-        p.textSize = lLl1IL1i11.lILl11L(25f).toFloat()
+        p.textSize = SizeUtils.dp2px(25f).toFloat()
         p.color = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         p.textAlign = Paint.Align.LEFT
         p.style = Paint.Style.FILL_AND_STROKE

@@ -24,8 +24,8 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.lLl1IL1i11;
 import com.blankj.utilcode.util.li1lL1LLl_2;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DimenUtils;
@@ -71,7 +71,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     private int screenHeight = ScreenUtils.getScreenHeight();
     private static final int padding = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_20);
     private float lottieY;
-    private static int bottomMargin = lLl1IL1i11.lILl11L(25);
+    private static int bottomMargin = SizeUtils.dp2px(25);
 
     public interface PreviewCallback {
         boolean isPreviewEnabled();
@@ -242,13 +242,13 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
         DeviceChecker deviceChecker = DeviceChecker.INSTANCE;
         if (deviceChecker.useSmallBottomMargin()) {
-            bottomMargin = lLl1IL1i11.lILl11L(10);
+            bottomMargin = SizeUtils.dp2px(10);
         } else {
             boolean mediumMargin = deviceChecker.useMediumBottomMargin();
             if (mediumMargin) {
-                bottomMargin = lLl1IL1i11.lILl11L(30);
+                bottomMargin = SizeUtils.dp2px(30);
             } else {
-                bottomMargin = lLl1IL1i11.lILl11L(55);
+                bottomMargin = SizeUtils.dp2px(55);
             }
         }
 

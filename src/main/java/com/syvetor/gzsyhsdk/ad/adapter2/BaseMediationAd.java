@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.lLl1IL1i11;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -173,8 +173,8 @@ public abstract class BaseMediationAd extends AbstractAdLoader {
                 .setAdCount(1)
                 .setImageAcceptedSize(screenWidth, screenHeight)
                 .setExpressViewAcceptedSize(
-                        lLl1IL1i11.lILLli(screenWidth),
-                        lLl1IL1i11.lILLli(screenHeight))
+                        SizeUtils.px2dp(screenWidth),
+                        SizeUtils.px2dp(screenHeight))
                 .setOrientation(TTAdConstant.VERTICAL);
 
         if (getAdType() == AType.SPLASH && holderParams != null && holderParams.container != null) {
@@ -189,13 +189,13 @@ public abstract class BaseMediationAd extends AbstractAdLoader {
             if (width > 0 && height > 0) {
                 builder.setImageAcceptedSize(width, height);
                 builder.setExpressViewAcceptedSize(
-                        lLl1IL1i11.lILLli(width),
-                        lLl1IL1i11.lILLli(height));
+                        SizeUtils.px2dp(width),
+                        SizeUtils.px2dp(height));
             } else {
                 builder.setImageAcceptedSize(screenWidth, screenHeight);
                 builder.setExpressViewAcceptedSize(
-                        lLl1IL1i11.lILLli(screenWidth),
-                        lLl1IL1i11.lILLli(screenHeight));
+                        SizeUtils.px2dp(screenWidth),
+                        SizeUtils.px2dp(screenHeight));
             }
         }
         builder.setMediationAdSlot(createMediationSlotBuilder().build());

@@ -1,23 +1,23 @@
-// Stand-in for an obfuscated AndroidUtilCode SizeUtils (names as the app calls them): dp to px and px to dp.
+// Stand-in for AndroidUtilCode's SizeUtils: dp to px and px to dp.
 package com.blankj.utilcode.util;
 
-public final class lLl1IL1i11 {
-    private lLl1IL1i11() {
+public final class SizeUtils {
+    private SizeUtils() {
     }
 
     private static float density() {
         return Utils.getApp().getResources().getDisplayMetrics().density;
     }
 
-    public static int lILl11L(int dp) {
+    public static int dp2px(int dp) {
         return (int) (dp * density() + 0.5f);
     }
 
-    public static float lILl11L(float dp) {
+    public static float dp2px(float dp) {
         return dp * density();
     }
 
-    public static int lILLli(int px) {
+    public static int px2dp(int px) {
         return (int) (px / density() + 0.5f);
     }
 }
