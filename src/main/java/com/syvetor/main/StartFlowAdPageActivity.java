@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.li1lL1LLl_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
@@ -171,9 +171,9 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
         super.initBeforeContentView();
         FullScreenUtils.apply(this);
 
-        li1lL1LLl_2.LLIl1l(this, false);
-        if (li1lL1LLl_2.LI1iLl1I1l(this)) {
-            li1lL1LLl_2.LLi1IlllI(this, ContextCompat.getColor(this, R.color.color_000000));
+        BarUtils.setNavBarVisibility(this, false);
+        if (BarUtils.isNavBarVisible(this)) {
+            BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000));
         }
     }
 

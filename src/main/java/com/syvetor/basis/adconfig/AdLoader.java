@@ -336,9 +336,9 @@ public class AdLoader {
                     ConnectionUtils.applyWindowStyle(current.getWindow(), AppPreferences.getInstance().needsPrivacyPrompt());
                 } else {
                     FullScreenUtils.apply(current);
-                    BarUtils.LLIl1l(current, false);
-                    if (BarUtils.LI1iLl1I1l(current)) {
-                        BarUtils.LLi1IlllI(current, ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_000000));
+                    BarUtils.setNavBarVisibility(current, false);
+                    if (BarUtils.isNavBarVisible(current)) {
+                        BarUtils.setNavBarColor(current, ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_000000));
                     }
                 }
             }, 400L);

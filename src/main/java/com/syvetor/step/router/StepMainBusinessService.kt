@@ -8,7 +8,7 @@ import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.li1lL1LLl_2
+import com.blankj.utilcode.util.BarUtils
 import com.syvetor.basis.adexit.PageStack
 import com.syvetor.basis.adexit.ServiceRecord
 import com.syvetor.basis.base.fragment.LayoutBaseFragment
@@ -233,8 +233,8 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun applyBarStyle(activity: Activity) {
-        li1lL1LLl_2.LLIl1l(activity, true)
-        li1lL1LLl_2.iLl1ll(activity)
+        BarUtils.setNavBarVisibility(activity, true)
+        BarUtils.transparentStatusBar(activity)
     }
 
     override fun checkActivity(activity: Activity): Boolean = emptyDelegate.checkActivity(activity)

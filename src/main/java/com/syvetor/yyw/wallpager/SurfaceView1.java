@@ -23,10 +23,10 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.li1lL1LLl_2;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DimenUtils;
 import com.syvetor.vipgift.StringDecryptor;
@@ -255,14 +255,14 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         Activity it = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         boolean hasNavigationBar = false;
         if (it != null) {
-            hasNavigationBar = li1lL1LLl_2.LI1iLl1I1l(it);
+            hasNavigationBar = BarUtils.isNavBarVisible(it);
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String sb = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + hasNavigationBar + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + li1lL1LLl_2.iiiLIiI1iiLl();
+        String sb = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + hasNavigationBar + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + BarUtils.getNavBarHeight();
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String sb2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + Build.VERSION.RELEASE;
         if (hasNavigationBar) {
-            lottieY = (screenHeight - lottieDrawable.getBounds().height() - (float) bottomMargin) - (float) li1lL1LLl_2.iiiLIiI1iiLl();
+            lottieY = (screenHeight - lottieDrawable.getBounds().height() - (float) bottomMargin) - (float) BarUtils.getNavBarHeight();
         } else {
             lottieY = screenHeight - lottieDrawable.getBounds().height() - (float) bottomMargin;
         }

@@ -80,7 +80,7 @@ public class LoadingV2Dialog extends AnimationDialog2 {
     @Override
     protected void initViews() {
         if(statusBarColor != Color.WHITE){
-            com.blankj.utilcode.util.li1lL1LLl_2.li1ll1iIi(getWindow(), statusBarColor);
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(getWindow(), statusBarColor);
         }
 
         lottieView = findViewById(R.id.lottie_animation_view);
