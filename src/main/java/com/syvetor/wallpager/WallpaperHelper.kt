@@ -6,7 +6,6 @@ import android.app.WallpaperManager
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import com.blankj.utilcode.util.LLIl1l
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.step.utils.RomUtils
 import com.syvetor.vipgift.StringDecryptor
@@ -21,7 +20,7 @@ object WallpaperHelper {
      * 判断当前系统版本是否与指定版本不同
      */
     private fun isReleaseVersionMismatch(): Boolean {
-        if (LLIl1l.ilLLiLLlLilL()) {
+        if (com.blankj.utilcode.util.RomUtils.isHuawei()) {
             //判断当前版本是否相同
             return StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) != (Build.VERSION.RELEASE)
         }
@@ -61,7 +60,7 @@ object WallpaperHelper {
 
     private fun matchesReleaseVersion(): Boolean {
         //判断当前版本是否相同
-        return LLIl1l.ilLLiLLlLilL() && StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == (Build.VERSION.RELEASE)
+        return com.blankj.utilcode.util.RomUtils.isHuawei() && StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == (Build.VERSION.RELEASE)
     }
 
 
@@ -77,7 +76,7 @@ object WallpaperHelper {
      * 检测系统版本是不是特定的系统版本
      */
     private fun isAnyKnownVersion(): Boolean {
-        if (LLIl1l.IIl111()) {
+        if (com.blankj.utilcode.util.RomUtils.isOppo()) {
             //判断当前版本是否相同
             val s1 = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val s2 = Build.VERSION.RELEASE

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.LLIl1l;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.step.R;
 import com.syvetor.vipgift.StringDecryptor;
@@ -33,7 +33,7 @@ public class StepMain1Fragment extends LayoutBaseFragment {
         surfaceView.setSurfaceHolder(surfaceView.getHolder());
         flContainer.addView(surfaceView);
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        LLIl1l.L1lllllLI1IL().toString();
+        RomUtils.getRomInfo().toString();
     }
 
 }

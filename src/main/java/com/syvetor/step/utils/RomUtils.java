@@ -3,7 +3,6 @@ package com.syvetor.step.utils;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LLIl1l;
 
 import java.lang.reflect.Method;
 
@@ -38,7 +37,7 @@ public class RomUtils {
     }
 
     public static boolean isSpecialRom() {
-        return LLIl1l.ilLLiLLlLilL() || isManufacturerOrBrandMatch();
+        return com.blankj.utilcode.util.RomUtils.isHuawei() || isManufacturerOrBrandMatch();
     }
 
     public static String getDisplayVersion() {
@@ -46,7 +45,7 @@ public class RomUtils {
     }
 
     public static boolean isBrandMatch() {
-        if (!LLIl1l.Ii11iiIlI()) {
+        if (!com.blankj.utilcode.util.RomUtils.isVivo()) {
             String brand = Build.BRAND;
             if (!com.syvetor.vipgift.StringDecryptor.decrypt(new byte[0], new byte[0]).equalsIgnoreCase(brand)
                     && !com.syvetor.vipgift.StringDecryptor.decrypt(new byte[0], new byte[0]).equalsIgnoreCase(brand)) {

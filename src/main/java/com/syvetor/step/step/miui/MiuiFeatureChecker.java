@@ -1,8 +1,8 @@
 package com.syvetor.step.step.miui;
 
 import android.os.Build;
+import com.blankj.utilcode.util.RomUtils;
 
-import com.blankj.utilcode.util.LLIl1l;
 
 import java.lang.reflect.Method;
 
@@ -19,7 +19,7 @@ public class MiuiFeatureChecker {
     }
 
     public static boolean isSupportedDevice() {
-        if (LLIl1l.Li11I1()) {
+        if (RomUtils.isXiaomi()) {
             if (Build.VERSION.SDK_INT >= 35) {
                 return false;
             }

@@ -2,7 +2,7 @@ package com.syvetor.basis.rom.checker.vendor;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LLIl1l;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.basis.rom.checker.Rom;
 import com.syvetor.basis.rom.checker.util.RomPropertyReader;
 import com.syvetor.vipgift.StringDecryptor;
@@ -28,9 +28,9 @@ public class ColorOsRomChecker extends RomVersionChecker {
         String colorOsVersion = reader.getPropertyWithFallback(primaryKey);
 
         if (TextUtils.isEmpty(colorOsVersion)) {
-            if (LLIl1l.IIl111()) {
+            if (RomUtils.isOppo()) {
                 colorOsVersion = reader.getPropertyWithFallback(fallbackKey);
-            } else if (LLIl1l.i1lLL1ilIIL()) {
+            } else if (RomUtils.isOneplus()) {
                 colorOsVersion = reader.getPropertyWithFallback(fallbackKey);
             }
         }

@@ -1,38 +1,37 @@
-// Stand-in for an obfuscated AndroidUtilCode RomUtils (names as the app calls them): brand checks on Build and the
-// ROM's name and version.
+// Stand-in for AndroidUtilCode's RomUtils: brand checks on Build and the ROM's name and version.
 package com.blankj.utilcode.util;
 
 import android.os.Build;
 
-public final class LLIl1l {
-    private LLIl1l() {
+public final class RomUtils {
+    private RomUtils() {
     }
 
     private static boolean is(String brand) {
         return brand.equalsIgnoreCase(Build.MANUFACTURER) || brand.equalsIgnoreCase(Build.BRAND);
     }
 
-    public static boolean ilLLiLLlLilL() {
+    public static boolean isHuawei() {
         return is("huawei");
     }
 
-    public static boolean Ii11iiIlI() {
+    public static boolean isVivo() {
         return is("vivo");
     }
 
-    public static boolean Li11I1() {
+    public static boolean isXiaomi() {
         return is("xiaomi");
     }
 
-    public static boolean IIl111() {
+    public static boolean isOppo() {
         return is("oppo");
     }
 
-    public static boolean i1lLL1ilIIL() {
+    public static boolean isOneplus() {
         return is("oneplus");
     }
 
-    public static RomInfo L1lllllLI1IL() {
+    public static RomInfo getRomInfo() {
         return new RomInfo(Build.MANUFACTURER, Build.DISPLAY);
     }
 
