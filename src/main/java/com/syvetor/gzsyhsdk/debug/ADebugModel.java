@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.l1llIl;
+import com.blankj.utilcode.util.Utils;
 import com.bytedance.mtesttools.api.TTMediationTestTool;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
@@ -52,7 +52,7 @@ public class ADebugModel {
                     }
                 });
 
-        return DebugModel.newDebugModel(l1llIl.iLiLILL(),StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        return DebugModel.newDebugModel(Utils.getApp(),StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .appendItem(feedModelItem)
                 .appendItem(splashItem)
                 .appendItem(itemOther)

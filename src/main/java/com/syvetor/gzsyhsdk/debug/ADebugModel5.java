@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.l1llIl;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.utils.ToastHelper;
 import com.syvetor.debugtool.DebugToolHelper;
 import com.syvetor.debugtool.model.DebugModel;
@@ -96,8 +96,8 @@ public class ADebugModel5 {
     }
 
     public void openDebugPanel() {
-        DebugToolHelper.getInstance(l1llIl.iLiLILL())
-                .addModel(DebugModel.newDebugModel(l1llIl.iLiLILL(),StringDecryptor.decrypt(new byte[]{}, new byte[]{})).appendItem(loadAdItem).appendItem(splashIdItem))
+        DebugToolHelper.getInstance(Utils.getApp())
+                .addModel(DebugModel.newDebugModel(Utils.getApp(),StringDecryptor.decrypt(new byte[]{}, new byte[]{})).appendItem(loadAdItem).appendItem(splashIdItem))
                 .show();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.l1llIl;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.utils.ToastHelper;
 import com.syvetor.debugtool.DebugToolHelper;
 import com.syvetor.debugtool.model.DebugModel;
@@ -101,8 +101,8 @@ public class ADebugModel6 {
     }
 
     public void showDebugPanel() {
-        DebugModel newDebugModel = DebugModel.newDebugModel(l1llIl.iLiLILL(), StringDecryptor.decrypt(new byte[]{}
+        DebugModel newDebugModel = DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(new byte[]{}
                 , new byte[]{})).appendItem(loadItem).appendItem(showCachedItem);
-        DebugToolHelper.getInstance(l1llIl.iLiLILL()).appendDebugModel(newDebugModel).show();
+        DebugToolHelper.getInstance(Utils.getApp()).appendDebugModel(newDebugModel).show();
     }
 }
