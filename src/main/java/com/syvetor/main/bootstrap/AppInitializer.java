@@ -11,7 +11,7 @@ import android.widget.OverScroller;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.iIilLIIlL;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.bean.SyhInitParams;
@@ -120,7 +120,7 @@ public class AppInitializer {
         UMConfigure.setLogEnabled(DebugUtils.isDebug());
 
         String envKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String umengAppKey = iIilLIIlL.L1lllllLI1IL(envKey);
+        String umengAppKey = MetaDataUtils.getMetaDataInApp(envKey);
         String channel = String.valueOf(ChannelUtils.getChannelId(application));
         UMConfigure.preInit(application, umengAppKey, channel);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
@@ -200,7 +200,7 @@ public class AppInitializer {
 
         String pVersion = Integer.toString(DebugUtils.isDebug() ? AppPreferences.getInstance().getRemoteIntConfig() : StoragePaths.DEFAULT_PVERSION);
         String envKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String umengAppKey = iIilLIIlL.L1lllllLI1IL(envKey);
+        String umengAppKey = MetaDataUtils.getMetaDataInApp(envKey);
         UMConfigure.init(AppContextHolder.getContext(), umengAppKey, channel, UMConfigure.DEVICE_TYPE_PHONE, StoragePaths.dirKeyAi);
 
         CrashReporter.getInstance().initBugly(channel, versionName, pVersion);

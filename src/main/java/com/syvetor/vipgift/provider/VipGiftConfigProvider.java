@@ -3,7 +3,7 @@ package com.syvetor.vipgift.provider;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.iIilLIIlL;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.config.AppBuildConfig;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.vipgift.VipGiftConstants;
@@ -143,7 +143,7 @@ public class VipGiftConfigProvider implements AppBuildConfig {
 
     @Override
     public String getQqAppId() {
-        return iIilLIIlL.L1lllllLI1IL(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        return MetaDataUtils.getMetaDataInApp(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -1,14 +1,14 @@
-// Stand-in for an obfuscated AndroidUtilCode MetaDataUtils (name as the app calls it): an <application> meta-data value.
+// Stand-in for AndroidUtilCode's MetaDataUtils: an <application> meta-data value.
 package com.blankj.utilcode.util;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-public final class iIilLIIlL {
-    private iIilLIIlL() {
+public final class MetaDataUtils {
+    private MetaDataUtils() {
     }
 
-    public static String L1lllllLI1IL(String key) {
+    public static String getMetaDataInApp(String key) {
         try {
             ApplicationInfo ai = Utils.getApp().getPackageManager()
                     .getApplicationInfo(Utils.getApp().getPackageName(), PackageManager.GET_META_DATA);
