@@ -12,7 +12,7 @@ public final class FileIOUtils {
     }
 
     public static boolean writeFileFromString(File file, String content, boolean append) {
-        if (file == null || content == null || !li1ll1iIi.lIii1llLiilL(file)) {
+        if (file == null || content == null || !FileUtils.createOrExistsFile(file)) {
             return false;
         }
         try (OutputStream out = new FileOutputStream(file, append)) {

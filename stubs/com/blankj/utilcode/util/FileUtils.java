@@ -1,7 +1,9 @@
-// Stand-in for AndroidUtilCode's FileUtils: delete and exists checks.
+// Stand-in for AndroidUtilCode's FileUtils: delete, exists checks, and create a file and its parent folders unless it
+// exists.
 package com.blankj.utilcode.util;
 
 import java.io.File;
+import java.io.IOException;
 
 public final class FileUtils {
     private FileUtils() {
@@ -22,7 +24,25 @@ public final class FileUtils {
         return file.delete() || !file.exists();
     }
 
-    public static boolean l1llIl(File file) {
+    public static boolean isFileExists(File file) {
         return file != null && file.exists();
+    }
+
+    public static boolean createOrExistsFile(File file) {
+        if (file == null) {
+            return false;
+        }
+        if (file.exists()) {
+            return file.isFile();
+        }
+        File parent = file.getParentFile();
+        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+            return false;
+        }
+        try {
+            return file.createNewFile();
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

@@ -34,7 +34,7 @@ public class FileLogger {
     
 
     private static long getFileSize(File file) {
-        if (!FileUtils.l1llIl(file)) {
+        if (!FileUtils.isFileExists(file)) {
             return -1;
         }
         return file.length();

@@ -7,7 +7,7 @@ import android.os.Environment;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.li1ll1iIi;
+import com.blankj.utilcode.util.FileUtils;
 import com.syvetor.basis.keys.StoragePaths;
 import com.syvetor.basis.media.MediaStoreHelper;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -120,7 +120,7 @@ public class CrashReporter {
                     + File.separator + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + File.separator + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             File file = new File(path);
-            li1ll1iIi.lIii1llLiilL(file);
+            FileUtils.createOrExistsFile(file);
 
             FileOutputStream fos = new FileOutputStream(file, true);
             writeLog(fos, log.replaceAll(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "\n"));
