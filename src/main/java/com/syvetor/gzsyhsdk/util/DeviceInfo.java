@@ -7,7 +7,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.webkit.WebSettings;
 
-import com.blankj.utilcode.util.liIIL;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.syvetor.basis.utils.setting.SettingChecker;
 import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
@@ -111,7 +111,7 @@ public class DeviceInfo {
 
     public static boolean isRootedDevice() {
         try {
-            return liIIL.ii1ilIilLi();
+            return DeviceUtils.isDeviceRooted();
         } catch (Throwable ignored) {
             return true;
         }
