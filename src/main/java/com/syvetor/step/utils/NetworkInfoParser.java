@@ -1,7 +1,7 @@
 package com.syvetor.step.utils;
 
-import com.blankj.utilcode.util.IlILLi;
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ShellUtils;
 
 import java.util.Scanner;
 
@@ -11,7 +11,7 @@ public class NetworkInfoParser {
     public static String parseCommandOutput() {
         com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        String commandOutput = IlILLi.iLiLILL(String.format(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}),com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{})),false).lILl11L;
+        String commandOutput = ShellUtils.execCmd(String.format(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}),com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{})),false).successMsg;
 
         // 解析输出字符串
         Scanner scanner = new Scanner(commandOutput);

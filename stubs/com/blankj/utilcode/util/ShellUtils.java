@@ -1,15 +1,14 @@
-// Stand-in for an obfuscated AndroidUtilCode ShellUtils (names as the app calls them): runs a shell command and
-// returns its output.
+// Stand-in for AndroidUtilCode's ShellUtils: runs a shell command and returns its output.
 package com.blankj.utilcode.util;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-public final class IlILLi {
-    private IlILLi() {
+public final class ShellUtils {
+    private ShellUtils() {
     }
 
-    public static CommandResult iLiLILL(String command, boolean isRooted) {
+    public static CommandResult execCmd(String command, boolean isRooted) {
         try {
             Process p = new ProcessBuilder(isRooted ? "su" : "sh", "-c", command).start();
             String out = read(p.getInputStream());
@@ -30,10 +29,10 @@ public final class IlILLi {
     }
 
     public static final class CommandResult {
-        public final String lILl11L;
+        public final String successMsg;
 
         CommandResult(String successMsg) {
-            this.lILl11L = successMsg;
+            this.successMsg = successMsg;
         }
     }
 }
