@@ -1,4 +1,4 @@
-// Stand-in for AndroidUtilCode's TimeUtils (real and obfuscated names as the app calls them): formats dates and millis.
+// Stand-in for AndroidUtilCode's TimeUtils: formats dates and millis.
 package com.blankj.utilcode.util;
 
 import java.text.SimpleDateFormat;
@@ -25,13 +25,5 @@ public final class TimeUtils {
 
     public static String millis2String(long millis, String pattern) {
         return date2String(new Date(millis), pattern);
-    }
-
-    public static String LLlIl(long millis) {
-        return millis2String(millis);
-    }
-
-    public static String l1i1iL1il(long millis, String pattern) {
-        return millis2String(millis, pattern);
     }
 }

@@ -1,6 +1,6 @@
 package com.syvetor.pullup.manger
 
-import com.blankj.utilcode.util.L1ILILll1l1
+import com.blankj.utilcode.util.TimeUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.cache.CacheManager
 import com.syvetor.yyw.config.AppConfig
@@ -80,7 +80,7 @@ class UsageLimiter private constructor() {
         startTime = System.currentTimeMillis()
         CacheManager.setWidgetTime(getStartTime())
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        val sessionMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + L1ILILll1l1.LLlIl(getStartTime())
+        val sessionMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.millis2String(getStartTime())
     }
 
 
@@ -110,7 +110,7 @@ class UsageLimiter private constructor() {
             System.currentTimeMillis() - getStartTime() < getDurationSeconds() * 1000
         ) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            val limitMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + L1ILILll1l1.LLlIl(getStartTime())
+            val limitMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.millis2String(getStartTime())
             return true
         } else {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

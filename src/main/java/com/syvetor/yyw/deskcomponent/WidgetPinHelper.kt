@@ -258,8 +258,8 @@ object WidgetPinHelper {
                 val delayMs = tempInterval - timeInterval
                 val delaySenconds = timeInterval / 1000
                 val timeStr =
-                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.LLlIl(lastTime) +
-                            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.LLlIl(currentTime) +
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.millis2String(lastTime) +
+                            StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.millis2String(currentTime) +
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + delaySenconds +
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + (delayMs / 1000)
 
@@ -282,13 +282,13 @@ object WidgetPinHelper {
         if (AppPreferences.getInstance().isWidgetEnabled() && !CacheManager.isDone()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val firstLaunchDate = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) +
-                    TimeUtils.l1i1iL1il(
+                    TimeUtils.millis2String(
                         AppPreferences.getInstance().getFirstLaunchTime(),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     )
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val currentDate = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) +
-                    TimeUtils.l1i1iL1il(
+                    TimeUtils.millis2String(
                         System.currentTimeMillis(), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     )
             WidgetStatusReporter.reportWidgetAdded(hasAnyWidgetPlaced(AppContextHolder.getApplication()))
@@ -409,13 +409,13 @@ object WidgetPinHelper {
     fun reportWidgetStatus() {
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val firstLaunchDate = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) +
-                TimeUtils.l1i1iL1il(
+                TimeUtils.millis2String(
                     AppPreferences.getInstance().getFirstLaunchTime(),
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 )
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val currentDate = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) +
-                TimeUtils.l1i1iL1il(System.currentTimeMillis(), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                TimeUtils.millis2String(System.currentTimeMillis(), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         if (AppPreferences.getInstance().isSameDayAsFirstLaunch()) {
             WidgetStatusReporter.reportAddedWidgetCount(countWidgets(AppContextHolder.getApplication()))
         }
@@ -588,7 +588,7 @@ object WidgetPinHelper {
             saveLastPinTime()
             saveStartTime()
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            val message = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.LLlIl(loadLastPinTime())
+            val message = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.millis2String(loadLastPinTime())
 
             incrementShownCount()
 
@@ -599,7 +599,7 @@ object WidgetPinHelper {
             saveStartTime()
 
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            val message = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.LLlIl(loadLastCheckTime())
+            val message = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.millis2String(loadLastCheckTime())
 
             incrementShownCount()
 
@@ -680,8 +680,8 @@ object WidgetPinHelper {
                     val delayMs = tempInterval - timeInterval
                     val delaySenconds = timeInterval / 1000
                     val timeStr =
-                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.LLlIl(lastTime) +
-                                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.LLlIl(currentTime) +
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.millis2String(lastTime) +
+                                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.millis2String(currentTime) +
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + delaySenconds +
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + (delayMs / 1000)
                     if (YYWUserGroupTestManager.getInstance().getEnabledFlag() == true) {

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
-import com.blankj.utilcode.util.L1ILILll1l1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.keys.StoragePaths;
@@ -120,7 +120,7 @@ public class NotificationOverlayController implements NotificationController {
 
         @Override
         public String toString() {
-            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + L1ILILll1l1.LLlIl(cacheDate) + '}';
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(cacheDate) + '}';
         }
     }
 

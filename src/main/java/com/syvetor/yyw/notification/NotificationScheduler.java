@@ -9,7 +9,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.L1ILILll1l1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.notification.PushChannel;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.keys.StoragePaths;
@@ -206,7 +206,7 @@ public class NotificationScheduler implements NotificationController {
                     new byte[]{}) + hour +
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + minute + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            L1ILILll1l1.LLlIl(targetTime.getTimeInMillis());
+            TimeUtils.millis2String(targetTime.getTimeInMillis());
         } else {
             // 当前时间等于或晚于目标时间，使用明天的同一时间
             targetTime.add(Calendar.DAY_OF_MONTH, 1); // 添加一天
@@ -217,7 +217,7 @@ public class NotificationScheduler implements NotificationController {
                     new byte[]{}) + hour +
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + minute + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            L1ILILll1l1.LLlIl(targetTime.getTimeInMillis());
+            TimeUtils.millis2String(targetTime.getTimeInMillis());
         }
         delayInMillis = Math.max(targetTime.getTimeInMillis() - System.currentTimeMillis(), 0L);
 

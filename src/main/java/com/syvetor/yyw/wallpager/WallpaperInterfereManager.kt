@@ -2,7 +2,7 @@ package com.syvetor.yyw.wallpager
 
 import android.graphics.RectF
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.L1ILILll1l1
+import com.blankj.utilcode.util.TimeUtils
 import com.syvetor.basis.utils.ChannelConfig
 import com.syvetor.basis.utils.DateUtils2
 import com.syvetor.basis.utils.DimenUtils
@@ -117,7 +117,7 @@ class WallpaperInterfereManager private constructor() {
         if ((bean?.times ?: -1) >= getInterfereLimit()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val logMsg = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + (getInterfereBean()?.times ?: -1) +
-                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + L1ILILll1l1.LLlIl(
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + TimeUtils.millis2String(
                     getInterfereBean()?.lastInterfereTimeMillis ?: 0L
                 )
             return true;
