@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.L1LILilil;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.adexit.PushInfoManager;
 import com.syvetor.basis.callback.Callback;
@@ -261,7 +261,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     public static void goToScanPage(Context context) {
         boolean hasApp = AppUtils.isAppInstalled(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!hasApp) {
-            L1LILilil.illLIiLIil(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         try {
@@ -279,7 +279,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     private final void gotoZfbScanPage() {
         boolean hasApp = AppUtils.isAppInstalled(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!hasApp) {
-            L1LILilil.illLIiLIil(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
