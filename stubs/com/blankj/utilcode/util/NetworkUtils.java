@@ -1,4 +1,4 @@
-// Stand-in for AndroidUtilCode's NetworkUtils (obfuscated member names as the app calls them): network type, Wi-Fi
+// Stand-in for AndroidUtilCode's NetworkUtils: network type, Wi-Fi
 // state and SSID from the platform managers, and connectivity listeners over the CONNECTIVITY_ACTION broadcast.
 package com.blankj.utilcode.util;
 
@@ -38,7 +38,7 @@ public final class NetworkUtils {
         return cm == null ? null : cm.getActiveNetworkInfo();
     }
 
-    public static NetworkType iil1iL() {
+    public static NetworkType getNetworkType() {
         NetworkInfo info = activeInfo();
         if (info == null || !info.isConnected()) {
             return NetworkType.NETWORK_NO;
@@ -72,12 +72,12 @@ public final class NetworkUtils {
         }
     }
 
-    public static boolean llILIiI() {
+    public static boolean isWifiConnected() {
         NetworkInfo info = activeInfo();
         return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
     }
 
-    public static String lIii1llLiilL() {
+    public static String getSSID() {
         WifiManager wm = (WifiManager) Utils.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = wm == null ? null : wm.getConnectionInfo();
         String ssid = info == null ? null : info.getSSID();
@@ -87,17 +87,17 @@ public final class NetworkUtils {
         return ssid.length() > 1 && ssid.startsWith("\"") && ssid.endsWith("\"") ? ssid.substring(1, ssid.length() - 1) : ssid;
     }
 
-    public static synchronized void liIIL(OnNetworkStatusChangedListener listener) {
+    public static synchronized void registerNetworkStatusChangedListener(OnNetworkStatusChangedListener listener) {
         if (listener == null) {
             return;
         }
         listeners.add(listener);
         if (receiver == null) {
-            last = iil1iL();
+            last = getNetworkType();
             receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    NetworkType now = iil1iL();
+                    NetworkType now = getNetworkType();
                     if (now == last) {
                         return;
                     }
@@ -115,7 +115,7 @@ public final class NetworkUtils {
         }
     }
 
-    public static synchronized void ilI1I1ill(OnNetworkStatusChangedListener listener) {
+    public static synchronized void unregisterNetworkStatusChangedListener(OnNetworkStatusChangedListener listener) {
         listeners.remove(listener);
         if (listeners.isEmpty() && receiver != null) {
             Utils.getApp().unregisterReceiver(receiver);

@@ -145,7 +145,7 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
 
     @Override
     public void onDestroyView() {
-        NetworkUtils.ilI1I1ill(networkStatusChangedListener);
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusChangedListener);
         super.onDestroyView();
         if (mDetectAdapter != null) {
             mDetectAdapter.destroy();
@@ -241,7 +241,7 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
                 wifiStatus();
             }
         };
-        NetworkUtils.liIIL(networkStatusChangedListener);
+        NetworkUtils.registerNetworkStatusChangedListener(networkStatusChangedListener);
     }
 
     @Override
@@ -265,13 +265,13 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
         if (mCurWiFiName != null) {
             tvWifiName.setText(mCurWiFiName);
             tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
-        } else if (NetworkUtils.llILIiI()) {
+        } else if (NetworkUtils.isWifiConnected()) {
             WifiManager mWifiManager = (WifiManager) AppContextHolder.get().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            mCurWiFiName = NetworkUtils.lIii1llLiilL();
+            mCurWiFiName = NetworkUtils.getSSID();
             tvWifiName.setText(mCurWiFiName);
             tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
         } else {
-            int level = NetworkInfoParser.networkTypeCode(NetworkUtils.iil1iL());
+            int level = NetworkInfoParser.networkTypeCode(NetworkUtils.getNetworkType());
             tvWifiName.setText("");
             switch (level) {
                 case 0:
