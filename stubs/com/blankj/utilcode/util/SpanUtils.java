@@ -1,5 +1,5 @@
-// Stand-in for AndroidUtilCode's SpanUtils (append under its real and obfuscated names): builds a spanned text segment by
-// segment; a click span makes the TextView's links clickable.
+// Stand-in for AndroidUtilCode's SpanUtils: builds a spanned text segment by segment; a click span makes the TextView's
+// links clickable.
 package com.blankj.utilcode.util;
 
 import android.graphics.Color;
@@ -27,10 +27,6 @@ public final class SpanUtils {
         flush();
         segment = text;
         return this;
-    }
-
-    public SpanUtils iLiLILL(CharSequence text) {
-        return append(text);
     }
 
     public SpanUtils setClickSpan(ClickableSpan span) {

@@ -44,10 +44,10 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
 
 
         SpannableStringBuilder des = SpanUtils.with(null)
-                .iLiLILL(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .create();
         des.append(SpanUtils.with(titleView)
-                .iLiLILL(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     @SensorsDataInstrumented
@@ -66,7 +66,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         des.append(
                 SpanUtils.with(titleView)
-                        .iLiLILL(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setClickSpan(new ClickableSpan() {
                             @Override
                             @SensorsDataInstrumented
