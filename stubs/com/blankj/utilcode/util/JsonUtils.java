@@ -1,5 +1,4 @@
-// Stand-in for AndroidUtilCode's JsonUtils: pretty-prints a JSON string
-// (returns it unchanged when it is not JSON).
+// Stand-in for AndroidUtilCode's JsonUtils: pretty-prints a JSON string (returns it unchanged when it is not JSON).
 package com.blankj.utilcode.util;
 
 import com.alibaba.fastjson.JSON;

@@ -1,5 +1,5 @@
-// Stand-in for AndroidUtilCode's NetworkUtils: network type, Wi-Fi
-// state and SSID from the platform managers, and connectivity listeners over the CONNECTIVITY_ACTION broadcast.
+// Stand-in for AndroidUtilCode's NetworkUtils: network type, Wi-Fi state and SSID from the platform managers, and
+// connectivity listeners over the CONNECTIVITY_ACTION broadcast.
 package com.blankj.utilcode.util;
 
 import android.content.BroadcastReceiver;
