@@ -7,17 +7,17 @@ import com.syvetor.vipgift.StringDecryptor;
 
 import java.io.File;
 
-import li1lL1LLl.iLiLILL.iLiLILL.iLiLILL.li1lL1LLl.lll1iLiIiIl;
-
-import org.lzh.framework.updatepluginlib.util.iLiLILL;
+import org.lzh.framework.updatepluginlib.base.FileCreator;
+import org.lzh.framework.updatepluginlib.model.Update;
+import org.lzh.framework.updatepluginlib.util.ActivityManager;
 
 /**
  * 更新插件的下载文件提供器。
  */
-public class UpdateDownloadPathProvider extends lll1iLiIiIl {
+public class UpdateDownloadPathProvider extends FileCreator {
 
     private File getDownloadDir(){
-        Context context = iLiLILL.lILl11L().L1lllllLI1IL();
+        Context context = ActivityManager.get().getApplicationContext();
         File dir = context.getExternalCacheDir();
         if(dir==null)
             dir = context.getCacheDir();
@@ -25,18 +25,18 @@ public class UpdateDownloadPathProvider extends lll1iLiIiIl {
     }
 
     @Override
-    public File iLiLILL(li1lL1LLl.iLiLILL.iLiLILL.iLiLILL.lILLli.lILl11L update) {
+    public File create(Update update) {
         File downloadDir = getDownloadDir();
         DirUtils.prepareDir(getDownloadDir().getAbsolutePath());
         downloadDir.mkdirs();
-        return new File(downloadDir, StringDecryptor.decrypt(new byte[]{}, new byte[]{})+ update.li1lL1LLl());
+        return new File(downloadDir, StringDecryptor.decrypt(new byte[]{}, new byte[]{})+ update.getVersionName());
     }
 
     @Override
-    public File lILl11L(li1lL1LLl.iLiLILL.iLiLILL.iLiLILL.lILLli.lILl11L update) {
+    public File createForDaemon(Update update) {
         File downloadDir = getDownloadDir();
         DirUtils.prepareDir(getDownloadDir().getAbsolutePath());
         downloadDir.mkdirs();
-        return new File(downloadDir, StringDecryptor.decrypt(new byte[]{}, new byte[]{})+ update.li1lL1LLl());
+        return new File(downloadDir, StringDecryptor.decrypt(new byte[]{}, new byte[]{})+ update.getVersionName());
     }
 }

@@ -6,21 +6,21 @@ import com.syvetor.vipgift.StringDecryptor;
 
 import java.io.FileNotFoundException;
 
-import li1lL1LLl.iLiLILL.iLiLILL.iLiLILL.li1lL1LLl.lILLli;
+import org.lzh.framework.updatepluginlib.base.FileChecker;
 
 /**
  * 更新插件下载文件的校验器。
  */
-public class UpdateFileChecker extends lILLli {
+public class UpdateFileChecker extends FileChecker {
 
     @Override
-    protected boolean L1lllllLI1IL() throws Exception {
+    protected boolean onCheckBeforeDownload() throws Exception {
         return false;
     }
 
     @Override
-    protected void Ilii1l() throws Exception {
-        boolean isValid = ActivityRouter.isValidApk(AppContextHolder.getApplication(), lILl11L_3.getAbsolutePath());
+    protected void onCheckBeforeInstall() throws Exception {
+        boolean isValid = ActivityRouter.isValidApk(AppContextHolder.getApplication(), file.getAbsolutePath());
         if(!isValid){
             throw new FileNotFoundException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }

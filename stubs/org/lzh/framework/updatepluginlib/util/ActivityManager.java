@@ -1,19 +1,19 @@
-// Stand-in for UpdatePlugin's ActivityManager (obfuscated names as the app calls them): the application Context.
+// Stand-in for UpdatePlugin's ActivityManager: the application Context.
 package org.lzh.framework.updatepluginlib.util;
 
 import android.content.Context;
 
-public final class iLiLILL {
-    private static final iLiLILL INSTANCE = new iLiLILL();
+public final class ActivityManager {
+    private static final ActivityManager INSTANCE = new ActivityManager();
 
-    private iLiLILL() {
+    private ActivityManager() {
     }
 
-    public static iLiLILL lILl11L() {
+    public static ActivityManager get() {
         return INSTANCE;
     }
 
-    public Context L1lllllLI1IL() {
+    public Context getApplicationContext() {
         try {
             return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
