@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.meituan.android.walle.L1lllllLI1IL_2;
-import com.meituan.android.walle.lILl11L;
+import com.meituan.android.walle.ChannelInfo;
+import com.meituan.android.walle.ChannelReader;
 
 import java.io.File;
 import java.util.Map;
@@ -26,11 +26,11 @@ public final class ApkChannelUtils {
      */
     @Nullable
     public static String getChannelOrDefault(@NonNull final Context context, @NonNull final String defaultChannel) {
-        final lILl11L channelInfo = getApkChannelInfo(context);
+        final ChannelInfo channelInfo = getApkChannelInfo(context);
         if (channelInfo == null) {
             return defaultChannel;
         }
-        return TextUtils.isEmpty(channelInfo.iLiLILL()) ? defaultChannel : channelInfo.iLiLILL();
+        return TextUtils.isEmpty(channelInfo.getChannel()) ? defaultChannel : channelInfo.getChannel();
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ApkChannelUtils {
         if (TextUtils.isEmpty(audit)){
             return null;
         }
-        return L1lllllLI1IL_2.lILl11L(new File(audit));
+        return ChannelReader.getMap(new File(audit));
     }
 
     /**
@@ -94,11 +94,11 @@ public final class ApkChannelUtils {
      * @return 当前应用的渠道号的所有信息
      */
     @Nullable
-    public static lILl11L getApkChannelInfo(@NonNull final Context context) {
+    public static ChannelInfo getApkChannelInfo(@NonNull final Context context) {
         final String apkPath = getApkSourcePath(context);
         if (TextUtils.isEmpty(apkPath)) {
             return null;
         }
-        return L1lllllLI1IL_2.iLiLILL(new File(apkPath));
+        return ChannelReader.get(new File(apkPath));
     }
 }

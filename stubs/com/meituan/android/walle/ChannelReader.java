@@ -1,4 +1,4 @@
-// Stand-in for Walle's ChannelReader (obfuscated names as the app calls them): reads the channel JSON that Walle writes
+// Stand-in for Walle's ChannelReader: reads the channel JSON that Walle writes
 // into the APK Signing Block (id 0x71777777); null when the APK carries none.
 package com.meituan.android.walle;
 
@@ -14,22 +14,22 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class L1lllllLI1IL_2 {
+public final class ChannelReader {
     private static final int CHANNEL_BLOCK_ID = 0x71777777;
     private static final String CHANNEL_KEY = "channel";
 
-    private L1lllllLI1IL_2() {
+    private ChannelReader() {
     }
 
-    public static lILl11L iLiLILL(File apkFile) {
-        Map<String, String> map = lILl11L(apkFile);
+    public static ChannelInfo get(File apkFile) {
+        Map<String, String> map = getMap(apkFile);
         if (map == null) {
             return null;
         }
-        return new lILl11L(map.get(CHANNEL_KEY));
+        return new ChannelInfo(map.get(CHANNEL_KEY));
     }
 
-    public static Map<String, String> lILl11L(File apkFile) {
+    public static Map<String, String> getMap(File apkFile) {
         String raw = readBlock(apkFile);
         if (raw == null) {
             return null;
