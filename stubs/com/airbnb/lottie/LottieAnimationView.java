@@ -36,7 +36,7 @@ public class LottieAnimationView extends ImageView {
     }
 
     public void setRepeatCount(int count) {
-        drawable.ilil11l(count);
+        drawable.setRepeatCount(count);
     }
 
     public int getRepeatCount() {
@@ -48,7 +48,7 @@ public class LottieAnimationView extends ImageView {
     }
 
     public void cancelAnimation() {
-        drawable.lll1iLiIiIl();
+        drawable.cancelAnimation();
     }
 
     public void pauseAnimation() {

@@ -25,7 +25,7 @@ public class LottieComposition {
         return bounds;
     }
 
-    public float Ilii1l() {
+    public float getDuration() {
         return duration;
     }
 }

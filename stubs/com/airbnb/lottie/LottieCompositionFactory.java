@@ -1,5 +1,6 @@
-// Stand-in for Lottie's LottieCompositionFactory (obfuscated names as the app calls them): reads an animation JSON from
-// the assets or a file into a LottieComposition (sizes and duration only; there is no Lottie renderer here).
+// Stand-in for Lottie's LottieCompositionFactory (Ii11iiIlI keeps the obfuscated name the app calls it by): reads an
+// animation JSON from the assets or a file into a LottieComposition (sizes and duration only; there is no Lottie
+// renderer here).
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class LottieCompositionFactory {
         return read(context.getAssets().open(name));
     }
 
-    public static LottieResult<LottieComposition> LlLlI1i(Context context, String assetName) {
+    public static LottieResult<LottieComposition> fromAssetSync(Context context, String assetName) {
         try {
             return new LottieResult<>(new LottieComposition(asset(context, assetName)));
         } catch (Exception e) {
@@ -37,8 +38,8 @@ public final class LottieCompositionFactory {
         }
     }
 
-    public static LottieResult<LottieComposition> lILLli(Context context, String assetName, String cacheKey) {
-        return LlLlI1i(context, assetName);
+    public static LottieResult<LottieComposition> fromAssetSync(Context context, String assetName, String cacheKey) {
+        return fromAssetSync(context, assetName);
     }
 
     public static LottieResult<LottieComposition> Ii11iiIlI(Context context, String path, String cacheKey) {

@@ -1,5 +1,5 @@
-// Stand-in for Lottie's LottieDrawable (obfuscated names as the app calls them): holds a composition, its progress and a
-// ValueAnimator over its duration; it draws nothing (no Lottie renderer here).
+// Stand-in for Lottie's LottieDrawable (ilIII keeps the obfuscated name the app calls it by): holds a composition, its
+// progress and a ValueAnimator over its duration; it draws nothing (no Lottie renderer here).
 package com.airbnb.lottie;
 
 import android.animation.ValueAnimator;
@@ -31,24 +31,16 @@ public class LottieDrawable extends Drawable implements Animatable {
             return false;
         }
         this.composition = composition;
-        animator.setDuration(composition == null ? 0 : (long) composition.Ilii1l());
+        animator.setDuration(composition == null ? 0 : (long) composition.getDuration());
         invalidateSelf();
         return true;
-    }
-
-    public boolean ILLIl(LottieComposition composition) {
-        return setComposition(composition);
     }
 
     public LottieComposition getComposition() {
         return composition;
     }
 
-    public LottieComposition iilLl11illLi() {
-        return composition;
-    }
-
-    public void ilil11l(int count) {
+    public void setRepeatCount(int count) {
         animator.setRepeatCount(count);
     }
 
@@ -56,24 +48,24 @@ public class LottieDrawable extends Drawable implements Animatable {
         return animator.getRepeatCount();
     }
 
-    public void iIl1Ii1I1l(float progress) {
+    public void setProgress(float progress) {
         this.progress = progress;
         invalidateSelf();
     }
 
-    public float iliL1() {
+    public float getProgress() {
         return progress;
     }
 
-    public void L1lllllLI1IL(ValueAnimator.AnimatorUpdateListener listener) {
+    public void addAnimatorUpdateListener(ValueAnimator.AnimatorUpdateListener listener) {
         animator.addUpdateListener(listener);
     }
 
-    public void LIIlLIll() {
+    public void removeAllUpdateListeners() {
         animator.removeAllUpdateListeners();
     }
 
-    public void lll1iLiIiIl() {
+    public void cancelAnimation() {
         animator.cancel();
     }
 
@@ -87,7 +79,7 @@ public class LottieDrawable extends Drawable implements Animatable {
 
     @Override
     public void start() {
-        if (composition != null && composition.Ilii1l() > 0) {
+        if (composition != null && composition.getDuration() > 0) {
             animator.start();
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Lottie's LottieResult: a load's value (lILl11L() as the app calls it).
+// Stand-in for Lottie's LottieResult: a load's value.
 package com.airbnb.lottie;
 
 public final class LottieResult<V> {
@@ -9,10 +9,6 @@ public final class LottieResult<V> {
     }
 
     public V getValue() {
-        return value;
-    }
-
-    public V lILl11L() {
         return value;
     }
 }

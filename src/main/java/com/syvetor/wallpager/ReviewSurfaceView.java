@@ -57,13 +57,13 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
         lottieDrawable = new LottieDrawable();
         lottieDrawable.ilIII(true);
 
-        LottieComposition composition = (LottieComposition) LottieCompositionFactory.LlLlI1i(getContext(),
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{})).lILl11L();
-        lottieDrawable.ILLIl(composition);
-        lottieDrawable.ilil11l(-1);
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getValue();
+        lottieDrawable.setComposition(composition);
+        lottieDrawable.setRepeatCount(-1);
         lottieDrawable.setBounds( 0, 0,
                 ScreenDimens.getDimensionPixelSize(R.dimen.gz_dp_192), ScreenDimens.getDimensionPixelSize(R.dimen.gz_dp_284));
-        lottieDrawable.L1lllllLI1IL(this::onLottieTick);
+        lottieDrawable.addAnimatorUpdateListener(this::onLottieTick);
         lottieDrawable.start();
     }
 
@@ -169,8 +169,8 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
             }
 
             if (lottieDrawable != null) {
-                lottieDrawable.LIIlLIll();
-                lottieDrawable.lll1iLiIiIl();
+                lottieDrawable.removeAllUpdateListeners();
+                lottieDrawable.cancelAnimation();
                 lottieDrawable = null;
             }
         }

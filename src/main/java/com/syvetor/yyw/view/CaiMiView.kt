@@ -11,10 +11,10 @@ import android.view.View
 
 import androidx.appcompat.content.res.AppCompatResources
 
-import com.airbnb.lottie.IlILLi
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
-import com.airbnb.lottie.iiL11L1i1
-import com.airbnb.lottie.llII1i
+import com.airbnb.lottie.LottieResult
 import com.blankj.utilcode.util.lLl1IL1i11
 import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.vipgift.StringDecryptor
@@ -81,11 +81,11 @@ class CaiMiView @JvmOverloads constructor(
     private fun setupLottie() {
         val lottieDrawable = LottieDrawable().apply {
             ilIII(true)
-            ILLIl(receiverCompositionLazy().lILl11L())
-            ilil11l(-1)
+            setComposition(receiverCompositionLazy().value)
+            repeatCount = -1
             setBounds(0, 0, drawWidth, drawHeight)
         }
-        animationProvider = FrameAnimator(lottieDrawable.iilLl11illLi().Ilii1l().toLong())
+        animationProvider = FrameAnimator(lottieDrawable.composition.duration.toLong())
         lottieAnimDrawable = lottieDrawable
 
         redPackNumDrawable = AppCompatResources.getDrawable(context,R.drawable.hh_yyw_bg_caimi_redpack_num)
@@ -107,8 +107,8 @@ class CaiMiView @JvmOverloads constructor(
     }
 
 
-    private fun receiverCompositionLazy(): llII1i<iiL11L1i1> {
-        return IlILLi.LlLlI1i(
+    private fun receiverCompositionLazy(): LottieResult<LottieComposition> {
+        return LottieCompositionFactory.fromAssetSync(
             context,
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         )
@@ -131,7 +131,7 @@ class CaiMiView @JvmOverloads constructor(
 
         lottieAnimDrawable?.let { drawable ->
             val progress = animationProvider?.progress(elapsedTime) ?: return@let
-            drawable.iIl1Ii1I1l(progress.toFloat())
+            drawable.progress = progress.toFloat()
 
             canvas.save()
             canvas.translate(bounds.left, bounds.top)

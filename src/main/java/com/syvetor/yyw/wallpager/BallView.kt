@@ -400,23 +400,23 @@ class BallView @JvmOverloads constructor(
             bitmapBottomImg = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_bottom_img)
             lottieDrawable.ilIII(true)
             lottieDrawable.setComposition(
-                LottieCompositionFactory.LlLlI1i(
+                LottieCompositionFactory.fromAssetSync(
                     this@BallView.context,
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 ).value
             )
-            lottieDrawable.ilil11l(0)
+            lottieDrawable.repeatCount = 0
             lottieDrawable.setBounds(0, 0, lottieHeight, lottieHeight)
-            lottieAnimator.setDuration(lottieDrawable.composition.Ilii1l().toLong())
+            lottieAnimator.setDuration(lottieDrawable.composition.duration.toLong())
             lottieDrawable2.ilIII(true)
-            val result: LottieResult<LottieComposition> = LottieCompositionFactory.LlLlI1i(
+            val result: LottieResult<LottieComposition> = LottieCompositionFactory.fromAssetSync(
                 this@BallView.context,
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             )
             lottieDrawable2.setComposition(result.value)
-            lottieDrawable2.ilil11l(0)
+            lottieDrawable2.repeatCount = 0
             lottieDrawable2.setBounds(0, 0, lottieHeight, lottieHeight)
-            lottieAnimator2.setDuration(lottieDrawable2.composition.Ilii1l().toLong())
+            lottieAnimator2.setDuration(lottieDrawable2.composition.duration.toLong())
         }
         leafPath.addCircle(0f, 0f, ballRadius.toFloat(), Path.Direction.CCW)
         ChargeMonitor.getInstance().addListener(stateListener)
@@ -853,8 +853,8 @@ class BallView @JvmOverloads constructor(
 
     private fun drawLottieType(type: Int, canvas: Canvas, progress: Float) {
         if (type == TYPE_LOTTIE) {
-            if (lottieDrawable2.iliL1() != progress) {
-                lottieDrawable2.iIl1Ii1I1l(progress)
+            if (lottieDrawable2.progress != progress) {
+                lottieDrawable2.progress = progress
             }
             canvas.translate(-outerRadius.toFloat(), -outerRadius.toFloat())
             lottieDrawable2.draw(canvas)
@@ -1113,7 +1113,7 @@ class BallView @JvmOverloads constructor(
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), outerRadius.toFloat(), outerCirclePaint)
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), ballRadius.toFloat(), innerCirclePaint)
         if (isRewardMode) {
-            lottieDrawable.iIl1Ii1I1l(lottieAnimator.progress(frameDelta).toFloat())
+            lottieDrawable.progress = lottieAnimator.progress(frameDelta).toFloat()
             canvas.save()
             canvas.translate((centerX - outerRadius).toFloat(), (centerY - outerRadius).toFloat())
             lottieDrawable.draw(canvas)

@@ -105,7 +105,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
                 if (lottieDrawable != null && frameTimer != null) {
                     float progress = frameTimer.progress(elapsedTime);
-                    lottieDrawable.iIl1Ii1I1l(progress);
+                    lottieDrawable.setProgress(progress);
                 }
 
                 if (renderer != null) {
@@ -215,7 +215,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         thread.setRepeatCount(ValueAnimator.INFINITE);
         if (lottieDrawable != null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String sb = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + lottieDrawable.iilLl11illLi().Ilii1l();
+            String sb = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + lottieDrawable.getComposition().getDuration();
         }
         thread.addUpdateListener(animation -> SurfaceView1.this.onAnimationTick(animation));
         if (!thread.isStarted()) {
@@ -235,10 +235,10 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         lottieDrawable = new LottieDrawable();
         lottieDrawable.ilIII(true);
 
-        LottieComposition composition = (LottieComposition) LottieCompositionFactory.lILLli(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null).lILl11L();
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null).getValue();
         lottieDrawable.setComposition(composition);
         lottieDrawable.setBounds(0, 0, DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_170), DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_176));
-        frameTimer = new FrameAnimator((long) lottieDrawable.iilLl11illLi().Ilii1l());
+        frameTimer = new FrameAnimator((long) lottieDrawable.getComposition().getDuration());
 
         DeviceChecker deviceChecker = DeviceChecker.INSTANCE;
         if (deviceChecker.useSmallBottomMargin()) {
@@ -470,7 +470,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         String sb = append.append(previewCallback2 != null && previewCallback2.isPreviewEnabled()).toString();
         if (previewCallback != null && !previewCallback.isPreviewEnabled()) {
             if (lottieDrawable != null) {
-                lottieDrawable.lll1iLiIiIl();
+                lottieDrawable.cancelAnimation();
             }
             if (renderer != null) {
                 renderer.release();
@@ -513,7 +513,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             }
             // 释放 Lottie 和 Renderer，防止内存泄漏
             if (lottieDrawable != null) {
-                lottieDrawable.lll1iLiIiIl(); // 释放 Lottie 资源
+                lottieDrawable.cancelAnimation(); // 释放 Lottie 资源
                 lottieDrawable = null; // 清空引用
             }
             if (renderer != null) {

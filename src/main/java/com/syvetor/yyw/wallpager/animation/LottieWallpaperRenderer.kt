@@ -39,7 +39,7 @@ class LottieWallpaperRenderer(val screenHeight: Int
         if (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()).equals(pathName, ignoreCase = true)) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            return LottieCompositionFactory.lILLli(AppContextHolder.getContext(), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), null).lILl11L()
+            return LottieCompositionFactory.fromAssetSync(AppContextHolder.getContext(), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), null).value
         }
         if (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()).equals(pathName, ignoreCase = true)) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -47,7 +47,7 @@ class LottieWallpaperRenderer(val screenHeight: Int
             bottomAlign = true
             isLoop = false
             animated = true
-            return LottieCompositionFactory.lILLli(AppContextHolder.getContext(), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), null).lILl11L()
+            return LottieCompositionFactory.fromAssetSync(AppContextHolder.getContext(), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), null).value
         }
         return null
     }
@@ -76,7 +76,7 @@ class LottieWallpaperRenderer(val screenHeight: Int
         val lottieDrawable = lottieDrawable
         val frameAnimator = animator
         if (lottieDrawable != null && frameAnimator != null) {
-            lottieDrawable.iIl1Ii1I1l(frameAnimator.progress(deltaMillis).toFloat())
+            lottieDrawable.progress = frameAnimator.progress(deltaMillis).toFloat()
         }
     }
 
@@ -89,19 +89,19 @@ class LottieWallpaperRenderer(val screenHeight: Int
             if (it.isNotEmpty()) {
                 composition = loadComposition(it)
                 if (composition == null) {
-                    composition = LottieCompositionFactory.Ii11iiIlI(AppContextHolder.getContext(), it, null).lILl11L()
+                    composition = LottieCompositionFactory.Ii11iiIlI(AppContextHolder.getContext(), it, null).value
                 }
             }
         }
         if (composition == null) {
             if (!ComponentManager.getInstance().vipAppComponent.vipGiftCanUse()) {
-                composition = LottieCompositionFactory.lILLli(AppContextHolder.getContext(), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), null).lILl11L()
+                composition = LottieCompositionFactory.fromAssetSync(AppContextHolder.getContext(), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), null).value
             }
         }
         composition?.also {
             lottieDrawable.setComposition(it)
             lottieDrawable.setBounds(0, 0, DimenUtils.getDimenPx(R.dimen.gz_dp_360), DimenUtils.getDimenPx(R.dimen.gz_dp_720))
-            animator = FrameAnimator(lottieDrawable.iilLl11illLi().Ilii1l().toLong()).also { ani->
+            animator = FrameAnimator(lottieDrawable.composition.duration.toLong()).also { ani->
                 ani.setRepeat(isLoop)
             }
             if (bottomAlign) {
@@ -112,7 +112,7 @@ class LottieWallpaperRenderer(val screenHeight: Int
     }
 
     override fun start() {
-        this.lottieDrawable?.lll1iLiIiIl()
+        this.lottieDrawable?.cancelAnimation()
     }
 
 }
