@@ -10,9 +10,9 @@ import com.bytedance.sdk.openadsdk.core.nr_2;
 import com.bytedance.sdk.openadsdk.core.td_2;
 import com.bytedance.sdk.openadsdk.z.o;
 import com.volcengine.mobsecBiz.metasec.listener.PglITokenObserver;
-import com.volcengine.mobsecBiz.metasec.ml.L1lllllLI1IL_2;
-import com.volcengine.mobsecBiz.metasec.ml.iLiLILL;
-import com.volcengine.mobsecBiz.metasec.ml.lILl11L;
+import com.volcengine.mobsecBiz.metasec.ml.PglMSConfig;
+import com.volcengine.mobsecBiz.metasec.ml.PglMSManager;
+import com.volcengine.mobsecBiz.metasec.ml.PglMSManagerUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class do_ {
     private final String o_3;
 
     private volatile String x;
-    private lILl11L bh;
+    private PglMSManager bh;
     private volatile boolean p;
 
     private static volatile o y;
@@ -72,8 +72,8 @@ public class do_ {
     private boolean x(String session) {
         try {
             Context context = nr_2.getContext();
-            iLiLILL.iLiLILL_2 builder = new iLiLILL.iLiLILL_2("", o_3, "", r);
-            builder.Ilii1l(new PglITokenObserver() {
+            PglMSConfig.Builder builder = new PglMSConfig.Builder("", o_3, "", r);
+            builder.addDataObserver(new PglITokenObserver() {
                 @Override
                 public void onTokenLoaded(String token) {
                     do_.gu = token;
@@ -83,16 +83,16 @@ public class do_ {
                 }
             });
             if (!td_2.td().s()) {
-                builder.ilLLiLLlLilL("", "");
+                builder.addAdvanceInfo("", "");
             } else if (!td_2.td().r()) {
-                builder.i1lLL1ilIIL(session);
+                builder.setOaid(session);
             }
             if (!td_2.td().x()) {
-                builder.ilLLiLLlLilL("", "");
+                builder.addAdvanceInfo("", "");
             }
 
-            L1lllllLI1IL_2.lILl11L(context, builder.llIIilIiLlI1(x).LI1iLl1I1l(1).ii1ilIilLi());
-            L1lllllLI1IL_2.L1lllllLI1IL("");
+            PglMSManagerUtils.init(context, builder.setDeviceID(x).setClientType(1).build());
+            PglMSManagerUtils.initToken("");
             p();
 
             return true;
@@ -109,13 +109,13 @@ public class do_ {
 
         p();
         if (bh != null) {
-            bh.lILl11L(eventId);
+            bh.report(eventId);
         }
     }
 
     private void p() {
         if (bh == null) {
-            bh = L1lllllLI1IL_2.iLiLILL("");
+            bh = PglMSManagerUtils.get("");
         }
     }
 
@@ -131,7 +131,7 @@ public class do_ {
                 return;
             }
             x = sessionId;
-            bh.Ilii1l(x);
+            bh.setDeviceID(x);
         }
     }
 
@@ -148,7 +148,7 @@ public class do_ {
         }
         p();
         if (bh != null) {
-            return bh.iLiLILL(url, data);
+            return bh.getFeatureHash(url, data);
         }
         return new HashMap<>();
     }
