@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
-import com.zalrovia.particle.L1lllllLI1IL_2;
+import com.zalrovia.particle.ParticleManager;
 import com.zalrovia.particle.animation.ParticleAnimation;
 import com.zalrovia.particle.particle.configuration.Shape;
 import com.syvetor.basis.adexit.PageStack;
@@ -60,7 +60,7 @@ public class UninstallActivity extends BaseTransparentActivity {
     private TextView appDetailVersionTv;
     private TextView appDetailPackageSizeTv;
 
-    private com.zalrovia.particle.L1lllllLI1IL_2 particleManager;
+    private ParticleManager particleManager;
     private com.syvetor.basis.adexit.ServiceRecord particleHotAliveLastPageInfo;
 
     private AdLoader yywa;
@@ -271,14 +271,14 @@ public class UninstallActivity extends BaseTransparentActivity {
     private void initAnimator() {
         ViewParent parent = appIconIv.getParent();
         if (!(parent instanceof ViewGroup)) return;
-        particleManager = new com.zalrovia.particle.L1lllllLI1IL_2(this, ((ViewGroup) parent));
+        particleManager = new ParticleManager(this, ((ViewGroup) parent));
         particleManager
-                .ilIII(appIconIv, 50)
-                .iil1iL(600)
-                .iL1llLl(appIconIv)
-                .l1ll11III(com.zalrovia.particle.particle.configuration.Shape.CIRCLE)
-                .iiiLIiI1iiLl(2, 6)
-                .lll1iLiIiIl(getParticleAnimation(new AnimatorListenerAdapter() {
+                .colorFromView(appIconIv, 50)
+                .particleNum(600)
+                .anchor(appIconIv)
+                .shape(Shape.CIRCLE)
+                .radius(2, 6)
+                .anim(getParticleAnimation(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);

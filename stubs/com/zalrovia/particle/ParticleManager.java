@@ -1,5 +1,5 @@
-// Stand-in for the particle-effect library's (obfuscated) emitter. It draws no particles: start runs the
-// animation's animator (so its listeners fire as the caller expects), cancel stops it; hide has nothing drawn to take away.
+// Stand-in for the particle-effect library's ParticleManager. It draws no particles: start runs the animation's
+// animator (so its listeners fire as the caller expects), cancel stops it; hide has nothing drawn to take away.
 package com.zalrovia.particle;
 
 import android.animation.ValueAnimator;
@@ -10,35 +10,35 @@ import android.view.ViewGroup;
 import com.zalrovia.particle.animation.ParticleAnimation;
 import com.zalrovia.particle.particle.configuration.Shape;
 
-public class L1lllllLI1IL_2 {
+public class ParticleManager {
     private ParticleAnimation animation;
     private ValueAnimator animator;
 
-    public L1lllllLI1IL_2(Activity activity, ViewGroup container) {
+    public ParticleManager(Activity activity, ViewGroup container) {
     }
 
-    public L1lllllLI1IL_2 ilIII(View emitter, int count) {
+    public ParticleManager colorFromView(View view, int sampleNum) {
         return this;
     }
 
-    public L1lllllLI1IL_2 iil1iL(int duration) {
+    public ParticleManager particleNum(int num) {
         return this;
     }
 
-    public L1lllllLI1IL_2 iL1llLl(View anchor) {
+    public ParticleManager anchor(View view) {
         return this;
     }
 
-    public L1lllllLI1IL_2 l1ll11III(Shape shape) {
+    public ParticleManager shape(Shape... shapes) {
         return this;
     }
 
-    public L1lllllLI1IL_2 iiiLIiI1iiLl(int minSize, int maxSize) {
+    public ParticleManager radius(int radiusFrom, int radiusTo) {
         return this;
     }
 
-    public L1lllllLI1IL_2 lll1iLiIiIl(ParticleAnimation particleAnimation) {
-        animation = particleAnimation;
+    public ParticleManager anim(ParticleAnimation anim) {
+        animation = anim;
         return this;
     }
 
