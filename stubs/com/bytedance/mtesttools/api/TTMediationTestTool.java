@@ -10,6 +10,6 @@ public class TTMediationTestTool {
     }
 
     public interface ImageCallBack {
-        void iLiLILL(ImageView imageView, String url);
+        void loadImage(ImageView imageView, String url);
     }
 }

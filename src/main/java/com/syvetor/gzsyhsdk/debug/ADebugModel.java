@@ -45,7 +45,7 @@ public class ADebugModel {
                     @Override
                     public void onClick(Context context) {
                         TTMediationTestTool.launchTestTools(context, new TTMediationTestTool.ImageCallBack() {
-                            public void iLiLILL(ImageView imageView, String url) {
+                            public void loadImage(ImageView imageView, String url) {
                                 //可忽略，如果有需要可用于加载图片资源；
                             }
                         });
