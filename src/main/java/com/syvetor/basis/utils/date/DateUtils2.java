@@ -12,25 +12,25 @@ public class DateUtils2 {
         return DateTimeUtils.format(date, style);
     }
 
-    public static int daysBetween(Date start, Date end) {
-        return DateTimeUtils.daysBetween(start.getTime(), end.getTime());
+    public static int daysBetween(Date first, Date second) {
+        return DateTimeUtils.daysBetween(first.getTime(), second.getTime());
     }
 
     public static int daysBetween(long first, long second) {
         return DateTimeUtils.daysBetween(first, second);
     }
 
-    public static int daysBetween(String start, String end) {
-        Date startDate = DateTimeUtils.parse(start, DateStyle.YYYY_MM_DD);
-        Date endDate = DateTimeUtils.parse(end, DateStyle.YYYY_MM_DD);
-        if (startDate == null || endDate == null) {
+    public static int daysBetween(String first, String second) {
+        Date firstDate = DateTimeUtils.parse(first, DateStyle.YYYY_MM_DD);
+        Date secondDate = DateTimeUtils.parse(second, DateStyle.YYYY_MM_DD);
+        if (firstDate == null || secondDate == null) {
             return -1;
         }
-        return daysBetween(startDate, endDate);
+        return daysBetween(firstDate, secondDate);
     }
 
-    public static long diffDays(String start, String end) {
-        return daysBetween(start, end);
+    public static long diffDays(String first, String second) {
+        return daysBetween(first, second);
     }
 
     public static int hourOfDay(Date date) {
