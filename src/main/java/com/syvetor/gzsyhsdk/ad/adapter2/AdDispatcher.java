@@ -126,7 +126,7 @@ public class AdDispatcher {
                     if (result != null && result.result != null) {
                         AdInfo adInfo = AdInfoBinder.extractAdInfo(result);
                         if (adInfo != null) {
-                            callback.onResult((Runnable) () -> {
+                            callback.onResult(() -> {
                                 adInfoBinder.fillEventData(adInfo, info);
                             });
                             return;
@@ -141,7 +141,7 @@ public class AdDispatcher {
                     if (result != null) {
                         final JSONObject adInfo = (JSONObject) result.result;
                         if (adInfo != null) {
-                            callback.onResult((Runnable) () -> {
+                            callback.onResult(() -> {
                                 jsonAdHandler.parseEventData(adInfo, info);
                             });
                             return;
@@ -157,7 +157,7 @@ public class AdDispatcher {
                     if (result != null) {
                         final JSONObject adInfo = (JSONObject) result.result;
                         if (adInfo != null) {
-                            callback.onResult((Runnable) () -> {
+                            callback.onResult(() -> {
                                 jsonHandler.parseEvent(adInfo, info);
                             });
                             return;
@@ -169,7 +169,7 @@ public class AdDispatcher {
                     if (result != null) {
                         final String adInfo = (String) result.result;
                         if (adInfo != null) {
-                            callback.onResult((Runnable) () -> {
+                            callback.onResult(() -> {
                                 stringHandler.parseEvent(adInfo, info);
                             });
                             return;
@@ -180,8 +180,8 @@ public class AdDispatcher {
                     new byte[]{}).equals(info.adUnitId)) {
                 final JsonEventBinderBase acceptedHandler = viewHandlers.get(adType);
                 if (acceptedHandler != null) {
-                    final JSONObject jsonObject = (JSONObject) acceptedHandler.search(srcRecord).result;
-                    callback.onResult((Runnable) () -> {
+                    final JSONObject jsonObject = acceptedHandler.search(srcRecord).result;
+                    callback.onResult(() -> {
                         acceptedHandler.bindJsonRecord(jsonObject, info);
                     });
                     return;
