@@ -96,16 +96,16 @@ class GZSyhProviderService : IGZSyhService {
         return GZSyhManager.getInstance().getStatus()
     }
 
-    override fun checkAuditMode(flag: Callback<Boolean>) {
-        GZSyhManager.getInstance().checkAuditMode(flag)
+    override fun checkAuditMode(callback: Callback<Boolean>) {
+        GZSyhManager.getInstance().checkAuditMode(callback)
     }
 
     override fun runAfterInit(context: Context, action: () -> Unit) {
         GZSyhManager.getInstance().runAfterInit(context, action)
     }
 
-    override fun checkSwitchState(flag: Callback<Boolean>) {
-        GZSyhManager.getInstance().checkSwitchState(flag)
+    override fun checkSwitchState(callback: Callback<Boolean>) {
+        GZSyhManager.getInstance().checkSwitchState(callback)
     }
 
     override fun getCacheCount(typeId: String): Int {
@@ -160,8 +160,8 @@ class GZSyhProviderService : IGZSyhService {
         GZSyhManager.getInstance().requestResult(activity, listener)
     }
 
-    override fun checkNewUser(flag: Callback<Boolean>) {
-        GZSyhManager.getInstance().checkNewUser(flag)
+    override fun checkNewUser(callback: Callback<Boolean>) {
+        GZSyhManager.getInstance().checkNewUser(callback)
     }
 
     override fun getWebBridgeLifecycle(): WebBridgeLifecycle {

@@ -72,9 +72,9 @@ class EmptySyhService : IGZSyhService {
     override fun refreshConfig(context: Context) {}
     override fun getChannel(): String = ""
     override fun getStatus(): SyhStatus = SyhStatus()
-    override fun checkAuditMode(flag: Callback<Boolean>) = flag.onResult(false)
+    override fun checkAuditMode(callback: Callback<Boolean>) = callback.onResult(false)
     override fun runAfterInit(context: Context, action: () -> Unit) {}
-    override fun checkSwitchState(flag: Callback<Boolean>) = flag.onResult(false)
+    override fun checkSwitchState(callback: Callback<Boolean>) = callback.onResult(false)
     override fun getCacheCount(typeId: String): Int = 0
     override fun hasCache(typeId: String?): Boolean = false
     override fun showWithController(activity: Activity, customEvent: JSONObject, controller: PopupController) {}
@@ -89,7 +89,7 @@ class EmptySyhService : IGZSyhService {
         controller(context, typeId, adListener)
     override fun isDebug(): Boolean = false
     override fun requestResult(activity: Activity, listener: ResultListener) {}
-    override fun checkNewUser(flag: Callback<Boolean>) = flag.onResult(false)
+    override fun checkNewUser(callback: Callback<Boolean>) = callback.onResult(false)
     override fun getWebBridgeLifecycle(): WebBridgeLifecycle = object : WebBridgeLifecycle {
         override fun onCreate(webView: DWebView?, backPressHandler: WebBackPressHandler?) {}
         override fun onDestroy(webView: DWebView?) {}

@@ -55,11 +55,11 @@ interface IGZSyhService : IProvider {
 
     fun getStatus(): SyhStatus
 
-    fun checkAuditMode(flag: Callback<Boolean>)
+    fun checkAuditMode(callback: Callback<Boolean>)
 
     fun runAfterInit(context: Context, action: () -> Unit)
 
-    fun checkSwitchState(flag: Callback<Boolean>)
+    fun checkSwitchState(callback: Callback<Boolean>)
 
     fun getCacheCount(typeId: String): Int
 
@@ -87,7 +87,7 @@ interface IGZSyhService : IProvider {
 
     fun requestResult(activity: Activity, listener: ResultListener)
 
-    fun checkNewUser(flag: Callback<Boolean>)
+    fun checkNewUser(callback: Callback<Boolean>)
 
     fun getWebBridgeLifecycle(): WebBridgeLifecycle
 
