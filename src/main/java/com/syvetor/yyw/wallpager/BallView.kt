@@ -25,6 +25,7 @@ import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.basis.utils.ThreadHelper
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.R
+import com.syvetor.yyw.battery.BatteryMonitor
 import com.syvetor.yyw.battery.ChargeMonitor
 import com.syvetor.yyw.battery.RechargeStatusCache
 import com.syvetor.step.utils.BigDecimalUtils
@@ -269,7 +270,7 @@ class BallView @JvmOverloads constructor(
                     resetAnimations()
                 }
             }
-            if (state.status == 4) {
+            if (state.status == BatteryMonitor.STATUS_CHARGING) {
                 elapsedSinceStart = ChargeMonitor.getInstance().getChargingTime() / msPerCount
                 if (elapsedSinceStart.toInt() >= maxCount) {
                     updateRewardMode(true)
