@@ -303,8 +303,7 @@ public class AppPreferences {
         String json = store.decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         if (TextUtils.isEmpty(json)) return null;
         try {
-            LoginInfo model = JSON.parseObject(json, LoginInfo.class);
-            return model;
+            return JSON.parseObject(json, LoginInfo.class);
         } catch (Exception e) {
             return null;
         }

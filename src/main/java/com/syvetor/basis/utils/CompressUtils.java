@@ -174,8 +174,7 @@ public class CompressUtils {
             }
         }
         //将字节输出流baos用byte数组的方式获取到
-        byte[] compressedBytes = baos.toByteArray();
-        return compressedBytes;
+        return baos.toByteArray();
     }
 
 }

@@ -36,7 +36,6 @@ public class StepRequester extends BaseRequest {
         JsonObjectRequest request = new JsonObjectRequest(0, builder.toString(), (JSONObject) null,
                 listener, errorListener);
         requestQueue.add(request);
-        RequestHandle requestHelper = RequestHandle.wrap(request);
-        return requestHelper;
+        return RequestHandle.wrap(request);
     }
 }

@@ -74,8 +74,7 @@ class ClickLock private constructor() {
     fun getUnlockTime(): String {
         val cacheBean = initBean()
         if (cacheBean != null) {
-            val timeClickUnLockTime: String = cacheBean.getTimeClickUnLockTime()
-            return timeClickUnLockTime
+            return cacheBean.getTimeClickUnLockTime()
         }
         StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())
         StringDecryptor.decrypt(byteArrayOf(),byteArrayOf())

@@ -145,13 +145,11 @@ object WallpaperHelper {
     }
 
     fun isTargetDevice(): Boolean {
-        val isTargetDevice = isReleaseMatchWithDevice || isTargetReleaseWithDevice
-        return isTargetDevice
+        return isReleaseMatchWithDevice || isTargetReleaseWithDevice
     }
 
     fun isSpecialRom(): Boolean {
-        val isSpecialRom = isNonTargetRelease || isNonTargetRelease2 || isProRom
-        return isSpecialRom
+        return isNonTargetRelease || isNonTargetRelease2 || isProRom
     }
 
     fun isDisabled(): Boolean {

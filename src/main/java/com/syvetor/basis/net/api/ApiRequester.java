@@ -43,7 +43,6 @@ public class ApiRequester {
             // 数据不是合法JSON时只发送公共参数
         }
         String body = ChannelHelper.encryptBody(object, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSecretKey()).toString();
-        Call request = HttpRequestSender.post(url, body, responseListener, errorListener);
-        return request;
+        return HttpRequestSender.post(url, body, responseListener, errorListener);
     }
 }

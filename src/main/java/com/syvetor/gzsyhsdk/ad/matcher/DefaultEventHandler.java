@@ -7,8 +7,7 @@ public class DefaultEventHandler extends JsonEventBinderBase {
 
     @Override
     protected boolean isTarget(Object fieldObject) {
-        boolean b = hasJsonKeys(fieldObject);
-        return b;
+        return hasJsonKeys(fieldObject);
     }
 
     @Override

@@ -11,8 +11,7 @@ public class JsonEventHandler extends ObjectParserBase {
 
     @Override
     protected boolean isTarget(Object fieldObject) {
-        boolean b = hasJsonKeys(fieldObject);
-        return b;
+        return hasJsonKeys(fieldObject);
     }
 
     @Override

@@ -91,7 +91,6 @@ class ModuleToday {
             `object`.put(index.toString(), moduleHours[index].currentStep)
         }
         object1.put(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), `object`)
-        val result = object1.toString()
-        return result
+        return object1.toString()
     }
 }

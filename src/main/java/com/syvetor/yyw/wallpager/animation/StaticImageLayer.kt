@@ -95,8 +95,7 @@ class StaticImageLayer(
         val originHeight = source.height
         val targetWidth = screenWidth
         val targetHeight = (targetWidth * (originHeight.toFloat() / originWidth)).toInt()
-        val scaledBitmap = ThumbnailUtils.extractThumbnail(source, targetWidth, targetHeight)
-        return scaledBitmap
+        return ThumbnailUtils.extractThumbnail(source, targetWidth, targetHeight)
     }
 
     private fun applyBitmap(source: Bitmap?) {
