@@ -1,5 +1,6 @@
 package com.syvetor.step.stats;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.syvetor.basis.keys.StoragePaths;
@@ -32,8 +33,8 @@ public class StepRequester extends BaseRequest {
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .append(StoragePaths.dirKeyAl);
 
-        // GET request (method 0) without a body
-        JsonObjectRequest request = new JsonObjectRequest(0, builder.toString(), (JSONObject) null,
+        // GET request without a body
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, builder.toString(), (JSONObject) null,
                 listener, errorListener);
         requestQueue.add(request);
         return RequestHandle.wrap(request);
