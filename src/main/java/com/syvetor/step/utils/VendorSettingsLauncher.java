@@ -65,7 +65,7 @@ public class VendorSettingsLauncher {
             String action = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
             Intent intent = new Intent(action);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             String extraKey = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
             intent.putExtra(extraKey, activity.getPackageName());
@@ -87,7 +87,7 @@ public class VendorSettingsLauncher {
     public static void launchComponentWithAppInfoPackage(Activity activity) {
         try {
             Intent intent = new Intent();
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             String extraKey = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
             intent.putExtra(extraKey, activity.getApplicationInfo().packageName);
@@ -108,7 +108,7 @@ public class VendorSettingsLauncher {
     public static void launchComponentWithPackageExtra(Activity activity) {
         try {
             Intent intent = new Intent();
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             String extraKey = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
             intent.putExtra(extraKey, activity.getPackageName());
@@ -150,7 +150,7 @@ public class VendorSettingsLauncher {
      */
     public static void openSettingsByVersion(Activity activity) {
         Intent localIntent = new Intent();
-        localIntent.addFlags(268435456);
+        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 9) {
             String action = StringDecryptor.decrypt(new byte[]{},
@@ -229,7 +229,7 @@ public class VendorSettingsLauncher {
         String action = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         Intent localIntent = new Intent(action);
-        localIntent.setFlags(268435456);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         String extraKey = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         localIntent.putExtra(extraKey, activity.getPackageName());
@@ -246,7 +246,7 @@ public class VendorSettingsLauncher {
     public static void launchComponentWithPackage(Activity activity) {
         try {
             Intent intent = new Intent();
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             String extraKey = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
             intent.putExtra(extraKey, activity.getPackageName());
