@@ -57,7 +57,7 @@ public class AlarmHelper {
                         alarmEntries.remove(alarmId);
                     } else {
                         try {
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + entry.interval, entry.pendingIntent);
                             }
                         } catch (Throwable throwable) {
@@ -139,9 +139,9 @@ public class AlarmHelper {
                     PendingIntent.FLAG_UPDATE_CURRENT);
             long alarmTime = System.currentTimeMillis() + delayTime;
             int type = wakeup ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 alarmManager.setExactAndAllowWhileIdle(0, alarmTime, pi);
-            } else if (Build.VERSION.SDK_INT >= 19) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 alarmManager.setWindow(0, alarmTime, interval, pi);
             } else {
                 alarmManager.setRepeating(0, alarmTime, interval, pi);

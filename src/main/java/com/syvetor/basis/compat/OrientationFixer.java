@@ -41,7 +41,7 @@ public class OrientationFixer {
 
     public static void fixOrientation(Activity activity) {
         //仅在8.0且为透明主题时处理
-        if (Build.VERSION.SDK_INT == 26 && isTranslucent(activity)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent(activity)) {
             clearScreenOrientation(activity);
         }
     }

@@ -342,7 +342,7 @@ public class NotificationHelper {
         Notification.Builder notificationBuilder = new Notification.Builder(context);
         Notification build = notificationBuilder.build();
         RemoteViews contentView;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             contentView = notificationBuilder.createContentView();
         } else {
             contentView = build.contentView;

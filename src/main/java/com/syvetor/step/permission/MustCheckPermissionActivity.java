@@ -51,7 +51,7 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
     }
 
     private static boolean isNotNeedImeiPermission() {
-        return Build.VERSION.SDK_INT >= 29 || AppPreferences.getInstance().hasStoredFlag();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || AppPreferences.getInstance().hasStoredFlag();
     }
 
     private static void saveDenied() {

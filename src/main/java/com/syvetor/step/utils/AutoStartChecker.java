@@ -150,7 +150,7 @@ public class AutoStartChecker {
 
     public static int checkAppOpsAutoStart(@NonNull Context context) {
         com.syvetor.vipgift.StringDecryptor.decrypt(new byte[0], new byte[0]);
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return 2;
         }
 

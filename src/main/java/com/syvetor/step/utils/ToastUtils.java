@@ -30,7 +30,7 @@ public class ToastUtils {
             }
 
             toast = Toast.makeText(AppContextHolder.getContext(),"", Toast.LENGTH_LONG);
-            if (Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 ToastHookHelper.hook(toast);
             }
             toast.setView(createToastView(AppContextHolder.getContext(),message));

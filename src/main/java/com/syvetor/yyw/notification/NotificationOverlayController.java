@@ -238,7 +238,7 @@ public class NotificationOverlayController implements NotificationController {
     }
 
     private void setupRemoteView() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int visibility = Notification.VISIBILITY_PRIVATE;
             notificationBuilder.setVisibility(visibility);
         }

@@ -48,7 +48,7 @@ public class PersistentNotification implements NotificationController {
     }
 
     private void setupRemoteViews() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.builder.setVisibility(Notification.VISIBILITY_PRIVATE);
         }
         this.remoteViews = new YYWNotificationRemoteViews1(AppContextHolder.getApplication());
