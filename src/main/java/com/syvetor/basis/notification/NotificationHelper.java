@@ -323,7 +323,7 @@ public class NotificationHelper {
 
     // True when the system notification text color is far enough from black
     private boolean hasContrastingText(@NonNull Context context) {
-        return !isColorSimilar(0xFF000000, getNotificationTextColor(context));
+        return !isColorSimilar(Color.BLACK, getNotificationTextColor(context));
     }
 
     private boolean isColorSimilar(int firstColor, int secondColor) {
