@@ -71,7 +71,7 @@ class StaticImageLayer(
 
     }
 
-    override fun update(timeMs: Long) {
+    override fun update(deltaMillis: Long) {
     }
 
     override fun draw(canvas: Canvas?) {
