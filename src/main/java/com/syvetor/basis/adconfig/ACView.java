@@ -79,8 +79,8 @@ public class ACView extends FrameLayout {
         }
     }
 
-    public void setFocusListener(Callback<Boolean> onWindowFocusChangedCommonRunnable) {
-        this.focusListener = onWindowFocusChangedCommonRunnable;
+    public void setFocusListener(Callback<Boolean> focusListener) {
+        this.focusListener = focusListener;
     }
 
     /**

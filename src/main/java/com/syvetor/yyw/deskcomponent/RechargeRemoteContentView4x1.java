@@ -34,7 +34,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
         updateView(this, null);
     }
 
-    public static void updateView(Object view, final Callback<Boolean> commonRunnable) {
+    public static void updateView(Object view, final Callback<Boolean> callback) {
         boolean isFirst = CacheManager.isFirstRun();
         RemoteViews remoteViews = null;
         if (view instanceof RemoteViews) {
@@ -114,8 +114,8 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
             });
         }
 
-        if (commonRunnable != null) {
-            commonRunnable.onResult(true);
+        if (callback != null) {
+            callback.onResult(true);
         }
     }
 

@@ -33,7 +33,7 @@ public class RechargeRemoteContentViewRedPocketB extends FrameLayout {
         updateView(this, null);
     }
 
-    public static void updateView(Object view, final Callback<Boolean> commonRunnable) {
+    public static void updateView(Object view, final Callback<Boolean> callback) {
         RemoteViews remoteViews = null;
         if (view instanceof RemoteViews) {
             remoteViews = (RemoteViews) view;
@@ -86,8 +86,8 @@ public class RechargeRemoteContentViewRedPocketB extends FrameLayout {
             });
         }
 
-        if (commonRunnable != null) {
-            commonRunnable.onResult(true);
+        if (callback != null) {
+            callback.onResult(true);
         }
 
     }

@@ -35,7 +35,7 @@ public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
 
     }
 
-    public static void applyVisibility(Object object, Callback<Boolean> runnable) {
+    public static void applyVisibility(Object object, Callback<Boolean> callback) {
         RemoteViews remoteViews = null;
 
         if (object instanceof RemoteViews) {
@@ -91,8 +91,8 @@ public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
             });
         }
 
-        if (runnable != null) {
-            runnable.onResult(true);
+        if (callback != null) {
+            callback.onResult(true);
         }
 
     }

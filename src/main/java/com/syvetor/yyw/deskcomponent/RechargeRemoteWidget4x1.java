@@ -46,7 +46,7 @@ public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews {
     }
 
     @Override
-    public void load(Callback<Boolean> runnable) {
-        RechargeRemoteContentView4x1.updateView(this, runnable);
+    public void load(Callback<Boolean> callback) {
+        RechargeRemoteContentView4x1.updateView(this, callback);
     }
 }

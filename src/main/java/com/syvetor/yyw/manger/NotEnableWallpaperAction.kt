@@ -3,9 +3,9 @@ package com.syvetor.yyw.manger
 import com.syvetor.basis.callback.Callback
 
 internal class NotEnableWallpaperAction(
-    private val notEnableWallpaperRunnable: Callback<Boolean>
+    private val callback: Callback<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
-        notEnableWallpaperRunnable.onResult(false)
+        callback.onResult(false)
     }
 }

@@ -23,10 +23,10 @@ public class YYWBusinessEmptyService implements IYYWBusinessService {
     }
 
     @Override
-    public void fetchActivityEntry(Callback<String> runnable) {
+    public void fetchActivityEntry(Callback<String> callback) {
         // The callback is dereferenced without a check, so callers must pass a non-null one; the
         // same holds for setLoopStyle, checkWidget, checkEntry and checkBusinessFlag.
-        runnable.onResult(null);
+        callback.onResult(null);
     }
 
     @Override

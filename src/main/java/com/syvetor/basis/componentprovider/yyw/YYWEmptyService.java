@@ -55,10 +55,10 @@ public class YYWEmptyService  implements IYYWService {
     }
 
     @Override
-    public void fetchCommonRunnable(Callback<Boolean> commonRunnable) {
+    public void fetchCommonRunnable(Callback<Boolean> callback) {
         // A null callback is ignored rather than dereferenced.
-        if (commonRunnable != null) {
-            commonRunnable.onResult(false);
+        if (callback != null) {
+            callback.onResult(false);
         }
     }
 

@@ -255,9 +255,9 @@ public abstract class AbstractAdLoader extends AdListener {
         adHolder = aHolder;
     }
 
-    public void fetchReport(Callback<JSONObject> commonRunnable) {
+    public void fetchReport(Callback<JSONObject> callback) {
         configLoader.runWhenReady(() -> {
-            deliverReport(commonRunnable);
+            deliverReport(callback);
         });
     }
 
