@@ -323,7 +323,7 @@ public class NotificationHelper {
 
     // True when the system notification text color is far enough from black
     private boolean hasContrastingText(@NonNull Context context) {
-        return !isColorSimilar(0xFF000000, getNotificationTextColor(context));
+        return !isColorSimilar(Color.BLACK, getNotificationTextColor(context));
     }
 
     private boolean isColorSimilar(int firstColor, int secondColor) {
@@ -342,7 +342,7 @@ public class NotificationHelper {
         Notification.Builder notificationBuilder = new Notification.Builder(context);
         Notification build = notificationBuilder.build();
         RemoteViews contentView;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             contentView = notificationBuilder.createContentView();
         } else {
             contentView = build.contentView;
