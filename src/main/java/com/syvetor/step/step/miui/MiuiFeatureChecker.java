@@ -20,7 +20,7 @@ public class MiuiFeatureChecker {
 
     public static boolean isSupportedDevice() {
         if (RomUtils.isXiaomi()) {
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 return false;
             }
             return getSystemBoolean(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
