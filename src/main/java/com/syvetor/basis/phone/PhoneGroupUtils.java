@@ -34,23 +34,23 @@ public class PhoneGroupUtils {
     // Input holds a slot and a 1-based group; returns the current time followed by the
     // first hex value of that group (41 values per group) whose last char falls in the slot.
     public static String buildTimedId(String str) {
-        String str2 = "";
+        String timedId = "";
         try {
-            String[] split = str.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            int parseInt = Integer.parseInt(split[0]);
-            int parseInt2 = (Integer.parseInt(split[1]) - 1) * 41;
-            int i = (parseInt2 + 41) - 1;
-            while (parseInt2 <= i) {
-                String hexString = Integer.toHexString(parseInt2);
-                if (charSlot(hexString.charAt(hexString.length() - 1)) == parseInt) {
-                    str2 = System.currentTimeMillis() + hexString;
+            String[] parts = str.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            int slot = Integer.parseInt(parts[0]);
+            int value = (Integer.parseInt(parts[1]) - 1) * 41;
+            int last = (value + 41) - 1;
+            while (value <= last) {
+                String hexString = Integer.toHexString(value);
+                if (charSlot(hexString.charAt(hexString.length() - 1)) == slot) {
+                    timedId = System.currentTimeMillis() + hexString;
                     break;
                 }
-                parseInt2++;
+                value++;
             }
-            return str2;
+            return timedId;
         } catch (Exception e) {
-            return str2;
+            return timedId;
         }
     }
 
@@ -83,17 +83,17 @@ public class PhoneGroupUtils {
         if (!TextUtils.isEmpty(deviceId) && deviceId.length() >= 1) {
             return charSlot(deviceId.charAt(deviceId.length() - 1));
         }
-        return -1;
+        return INVALID_SLOT;
     }
 
     public static boolean matchesLocalSlot(String str) {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        String valueOf = String.valueOf(localSlot());
+        String slot = String.valueOf(localSlot());
         try {
-            for (String str2 : str.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                if (valueOf.equals(str2)) {
+            for (String part : str.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                if (slot.equals(part)) {
                     return true;
                 }
             }

@@ -83,9 +83,9 @@ public class AppPreferences {
         return instance;
     }
 
-    public void setNaturalChannel(boolean z) {
+    public void setNaturalChannel(boolean natural) {
         PrefsHelper prefs = PrefsHelper.getInstance(AppContextHolder.getContext());
-        prefs.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), z);
+        prefs.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), natural);
         prefs.apply();
     }
 
@@ -112,8 +112,8 @@ public class AppPreferences {
         return currentDate != null && targetDate != null && currentDate.equals(targetDate);
     }
 
-    public void setSwitch(boolean z) {
-        memoryCache.put(switchKey, z);
+    public void setSwitch(boolean enabled) {
+        memoryCache.put(switchKey, enabled);
     }
 
     public void clearNaturalChannel() {
@@ -261,18 +261,18 @@ public class AppPreferences {
         return true;
     }
 
-    public void setPrivacyAgreed(boolean z) {
+    public void setPrivacyAgreed(boolean agreed) {
         PrefsHelper prefs = PrefsHelper.getInstance(AppContextHolder.getContext());
-        prefs.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), z);
+        prefs.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), agreed);
         prefs.apply();
     }
 
-    public void setAdClosed(boolean z) {
+    public void setAdClosed(boolean closed) {
         PrefsHelper prefs = PrefsHelper.getInstance(AppContextHolder.getContext());
-        prefs.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), z);
+        prefs.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), closed);
         prefs.apply();
         if (isAdClosed()) {
-            EventBus.getDefault().postSticky(new OverlayFlag(z));
+            EventBus.getDefault().postSticky(new OverlayFlag(closed));
         }
     }
 
@@ -290,8 +290,8 @@ public class AppPreferences {
         return city;
     }
 
-    public void setShowFlag(boolean z) {
-        MmkvHolder.getInstance().getStore(storeName).encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), z);
+    public void setShowFlag(boolean show) {
+        MmkvHolder.getInstance().getStore(storeName).encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), show);
     }
 
     public LoginInfo getAppInfo() {
@@ -323,9 +323,9 @@ public class AppPreferences {
         prefs.apply();
     }
 
-    public void setNewsModuleOpened(boolean z) {
+    public void setNewsModuleOpened(boolean opened) {
         PrefsHelper prefs = PrefsHelper.getInstance(AppContextHolder.getContext());
-        prefs.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), z);
+        prefs.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), opened);
         prefs.apply();
     }
 
