@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
-import com.blankj.utilcode.util.l1ILIiIILII;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.step.R;
 import com.syvetor.step.utils.ScreenDimens;
 import com.syvetor.vipgift.StringDecryptor;
@@ -57,13 +57,13 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
         lottieDrawable = new LottieDrawable();
         lottieDrawable.ilIII(true);
 
-        LottieComposition composition = (LottieComposition) LottieCompositionFactory.LlLlI1i(getContext(),
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{})).lILl11L();
-        lottieDrawable.ILLIl(composition);
-        lottieDrawable.ilil11l(-1);
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getValue();
+        lottieDrawable.setComposition(composition);
+        lottieDrawable.setRepeatCount(-1);
         lottieDrawable.setBounds( 0, 0,
                 ScreenDimens.getDimensionPixelSize(R.dimen.gz_dp_192), ScreenDimens.getDimensionPixelSize(R.dimen.gz_dp_284));
-        lottieDrawable.L1lllllLI1IL(this::onLottieTick);
+        lottieDrawable.addAnimatorUpdateListener(this::onLottieTick);
         lottieDrawable.start();
     }
 
@@ -169,8 +169,8 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
             }
 
             if (lottieDrawable != null) {
-                lottieDrawable.LIIlLIll();
-                lottieDrawable.lll1iLiIiIl();
+                lottieDrawable.removeAllUpdateListeners();
+                lottieDrawable.cancelAnimation();
                 lottieDrawable = null;
             }
         }
@@ -178,10 +178,10 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
 
     private static final int offsetX = ScreenDimens.getDimensionPixelSize(R.dimen.gz_dp_10);
     private static final int offsetY = ScreenDimens.getDimensionPixelSize(R.dimen.gz_dp_180);
-    private final int screenWidth = l1ILIiIILII.lILLli();
+    private final int screenWidth = ScreenUtils.getScreenWidth();
     private final int  centerX = screenWidth / 2;
     /*sufaceView宽高*/
-    private final int screenHeight = l1ILIiIILII.li1lL1LLl();
+    private final int screenHeight = ScreenUtils.getScreenHeight();
 
 
 

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.l1llIl;
+import com.blankj.utilcode.util.Utils;
 import com.bytedance.mtesttools.api.TTMediationTestTool;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
@@ -45,14 +45,14 @@ public class ADebugModel {
                     @Override
                     public void onClick(Context context) {
                         TTMediationTestTool.launchTestTools(context, new TTMediationTestTool.ImageCallBack() {
-                            public void iLiLILL(ImageView imageView, String url) {
+                            public void loadImage(ImageView imageView, String url) {
                                 //可忽略，如果有需要可用于加载图片资源；
                             }
                         });
                     }
                 });
 
-        return DebugModel.newDebugModel(l1llIl.iLiLILL(),StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        return DebugModel.newDebugModel(Utils.getApp(),StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .appendItem(feedModelItem)
                 .appendItem(splashItem)
                 .appendItem(itemOther)

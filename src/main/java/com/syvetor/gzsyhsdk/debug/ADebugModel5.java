@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.l1llIl;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.utils.ToastHelper;
 import com.syvetor.debugtool.DebugToolHelper;
 import com.syvetor.debugtool.model.DebugModel;
@@ -80,13 +80,13 @@ public class ADebugModel5 {
             @Override
             public void onAdFailed(AdResult error) {
                 super.onAdFailed(error);
-                ToastHelper.makeText(com.blankj.utilcode.util.iLiLILL.lLiiiIL1(),StringDecryptor.decrypt(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
+                ToastHelper.makeText(com.blankj.utilcode.util.ActivityUtils.getTopActivity(),StringDecryptor.decrypt(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                ToastHelper.makeText(com.blankj.utilcode.util.iLiLILL.lLiiiIL1(),StringDecryptor.decrypt(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
+                ToastHelper.makeText(com.blankj.utilcode.util.ActivityUtils.getTopActivity(),StringDecryptor.decrypt(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
             }
         };
 
@@ -96,8 +96,8 @@ public class ADebugModel5 {
     }
 
     public void openDebugPanel() {
-        DebugToolHelper.getInstance(l1llIl.iLiLILL())
-                .addModel(DebugModel.newDebugModel(l1llIl.iLiLILL(),StringDecryptor.decrypt(new byte[]{}, new byte[]{})).appendItem(loadAdItem).appendItem(splashIdItem))
+        DebugToolHelper.getInstance(Utils.getApp())
+                .addModel(DebugModel.newDebugModel(Utils.getApp(),StringDecryptor.decrypt(new byte[]{}, new byte[]{})).appendItem(loadAdItem).appendItem(splashIdItem))
                 .show();
     }
 

@@ -3,8 +3,8 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.iLiLILL;
-import com.blankj.utilcode.util.l1llIl;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.utils.ToastHelper;
 import com.syvetor.debugtool.DebugToolHelper;
 import com.syvetor.debugtool.model.DebugModel;
@@ -67,7 +67,7 @@ public class ADebugModel6 {
     private void showCachedAd(Context context,String posId) {
         AdLoader adLoader = adHolders.get(posId);
         if (adLoader != null){
-            adLoader.showDefault(iLiLILL.lLiiiIL1());
+            adLoader.showDefault(ActivityUtils.getTopActivity());
             adLoader.copyLoader().prepareAd();
         }
 
@@ -84,14 +84,14 @@ public class ADebugModel6 {
             @Override
             public void onAdFailed(AdResult errorInfo) {
                 super.onAdFailed(errorInfo);
-                ToastHelper.makeText(iLiLILL.lLiiiIL1(), StringDecryptor.decrypt(new byte[]{}
+                ToastHelper.makeText(ActivityUtils.getTopActivity(), StringDecryptor.decrypt(new byte[]{}
                         , new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                ToastHelper.makeText(iLiLILL.lLiiiIL1(), StringDecryptor.decrypt(new byte[]{}
+                ToastHelper.makeText(ActivityUtils.getTopActivity(), StringDecryptor.decrypt(new byte[]{}
                         ,new byte[]{}), Toast.LENGTH_SHORT).show();
             }
         };
@@ -101,8 +101,8 @@ public class ADebugModel6 {
     }
 
     public void showDebugPanel() {
-        DebugModel newDebugModel = DebugModel.newDebugModel(l1llIl.iLiLILL(), StringDecryptor.decrypt(new byte[]{}
+        DebugModel newDebugModel = DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(new byte[]{}
                 , new byte[]{})).appendItem(loadItem).appendItem(showCachedItem);
-        DebugToolHelper.getInstance(l1llIl.iLiLILL()).appendDebugModel(newDebugModel).show();
+        DebugToolHelper.getInstance(Utils.getApp()).appendDebugModel(newDebugModel).show();
     }
 }

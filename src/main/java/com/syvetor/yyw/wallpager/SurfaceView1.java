@@ -23,10 +23,10 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.l1ILIiIILII;
-import com.blankj.utilcode.util.lLl1IL1i11;
-import com.blankj.utilcode.util.li1lL1LLl_2;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DimenUtils;
 import com.syvetor.vipgift.StringDecryptor;
@@ -66,12 +66,12 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     private boolean rendererReady;
 
     // 屏幕信息
-    private int screenWidth = l1ILIiIILII.lILLli();
+    private int screenWidth = ScreenUtils.getScreenWidth();
     private int centerX = screenWidth / 2;
-    private int screenHeight = l1ILIiIILII.li1lL1LLl();
+    private int screenHeight = ScreenUtils.getScreenHeight();
     private static final int padding = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_20);
     private float lottieY;
-    private static int bottomMargin = lLl1IL1i11.lILl11L(25);
+    private static int bottomMargin = SizeUtils.dp2px(25);
 
     public interface PreviewCallback {
         boolean isPreviewEnabled();
@@ -105,7 +105,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
                 if (lottieDrawable != null && frameTimer != null) {
                     float progress = frameTimer.progress(elapsedTime);
-                    lottieDrawable.iIl1Ii1I1l(progress);
+                    lottieDrawable.setProgress(progress);
                 }
 
                 if (renderer != null) {
@@ -215,7 +215,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         thread.setRepeatCount(ValueAnimator.INFINITE);
         if (lottieDrawable != null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String sb = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + lottieDrawable.iilLl11illLi().Ilii1l();
+            String sb = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + lottieDrawable.getComposition().getDuration();
         }
         thread.addUpdateListener(animation -> SurfaceView1.this.onAnimationTick(animation));
         if (!thread.isStarted()) {
@@ -235,34 +235,34 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         lottieDrawable = new LottieDrawable();
         lottieDrawable.ilIII(true);
 
-        LottieComposition composition = (LottieComposition) LottieCompositionFactory.lILLli(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null).lILl11L();
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null).getValue();
         lottieDrawable.setComposition(composition);
         lottieDrawable.setBounds(0, 0, DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_170), DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_176));
-        frameTimer = new FrameAnimator((long) lottieDrawable.iilLl11illLi().Ilii1l());
+        frameTimer = new FrameAnimator((long) lottieDrawable.getComposition().getDuration());
 
         DeviceChecker deviceChecker = DeviceChecker.INSTANCE;
         if (deviceChecker.useSmallBottomMargin()) {
-            bottomMargin = lLl1IL1i11.lILl11L(10);
+            bottomMargin = SizeUtils.dp2px(10);
         } else {
             boolean mediumMargin = deviceChecker.useMediumBottomMargin();
             if (mediumMargin) {
-                bottomMargin = lLl1IL1i11.lILl11L(30);
+                bottomMargin = SizeUtils.dp2px(30);
             } else {
-                bottomMargin = lLl1IL1i11.lILl11L(55);
+                bottomMargin = SizeUtils.dp2px(55);
             }
         }
 
-        Activity it = com.blankj.utilcode.util.iLiLILL.lLiiiIL1();
+        Activity it = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         boolean hasNavigationBar = false;
         if (it != null) {
-            hasNavigationBar = li1lL1LLl_2.LI1iLl1I1l(it);
+            hasNavigationBar = BarUtils.isNavBarVisible(it);
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String sb = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + hasNavigationBar + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + li1lL1LLl_2.iiiLIiI1iiLl();
+        String sb = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + hasNavigationBar + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + BarUtils.getNavBarHeight();
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String sb2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + Build.VERSION.RELEASE;
         if (hasNavigationBar) {
-            lottieY = (screenHeight - lottieDrawable.getBounds().height() - (float) bottomMargin) - (float) li1lL1LLl_2.iiiLIiI1iiLl();
+            lottieY = (screenHeight - lottieDrawable.getBounds().height() - (float) bottomMargin) - (float) BarUtils.getNavBarHeight();
         } else {
             lottieY = screenHeight - lottieDrawable.getBounds().height() - (float) bottomMargin;
         }
@@ -470,7 +470,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         String sb = append.append(previewCallback2 != null && previewCallback2.isPreviewEnabled()).toString();
         if (previewCallback != null && !previewCallback.isPreviewEnabled()) {
             if (lottieDrawable != null) {
-                lottieDrawable.lll1iLiIiIl();
+                lottieDrawable.cancelAnimation();
             }
             if (renderer != null) {
                 renderer.release();
@@ -513,7 +513,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             }
             // 释放 Lottie 和 Renderer，防止内存泄漏
             if (lottieDrawable != null) {
-                lottieDrawable.lll1iLiIiIl(); // 释放 Lottie 资源
+                lottieDrawable.cancelAnimation(); // 释放 Lottie 资源
                 lottieDrawable = null; // 清空引用
             }
             if (renderer != null) {

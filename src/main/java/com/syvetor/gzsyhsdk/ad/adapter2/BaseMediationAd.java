@@ -3,8 +3,8 @@ package com.syvetor.gzsyhsdk.ad.adapter2;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.l1ILIiIILII;
-import com.blankj.utilcode.util.lLl1IL1i11;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -166,15 +166,15 @@ public abstract class BaseMediationAd extends AbstractAdLoader {
      */
     protected AdSlot buildAdSlot() {
         AdSlot.Builder builder = createAdSlotBuilder();
-        int screenWidth = l1ILIiIILII.lILl11L();
-        int screenHeight = l1ILIiIILII.iLiLILL();
+        int screenWidth = ScreenUtils.getAppScreenWidth();
+        int screenHeight = ScreenUtils.getAppScreenHeight();
         builder.setCodeId(adUnitId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(screenWidth, screenHeight)
                 .setExpressViewAcceptedSize(
-                        lLl1IL1i11.lILLli(screenWidth),
-                        lLl1IL1i11.lILLli(screenHeight))
+                        SizeUtils.px2dp(screenWidth),
+                        SizeUtils.px2dp(screenHeight))
                 .setOrientation(TTAdConstant.VERTICAL);
 
         if (getAdType() == AType.SPLASH && holderParams != null && holderParams.container != null) {
@@ -189,13 +189,13 @@ public abstract class BaseMediationAd extends AbstractAdLoader {
             if (width > 0 && height > 0) {
                 builder.setImageAcceptedSize(width, height);
                 builder.setExpressViewAcceptedSize(
-                        lLl1IL1i11.lILLli(width),
-                        lLl1IL1i11.lILLli(height));
+                        SizeUtils.px2dp(width),
+                        SizeUtils.px2dp(height));
             } else {
                 builder.setImageAcceptedSize(screenWidth, screenHeight);
                 builder.setExpressViewAcceptedSize(
-                        lLl1IL1i11.lILLli(screenWidth),
-                        lLl1IL1i11.lILLli(screenHeight));
+                        SizeUtils.px2dp(screenWidth),
+                        SizeUtils.px2dp(screenHeight));
             }
         }
         builder.setMediationAdSlot(createMediationSlotBuilder().build());

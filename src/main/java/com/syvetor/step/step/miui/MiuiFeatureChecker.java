@@ -1,8 +1,8 @@
 package com.syvetor.step.step.miui;
 
 import android.os.Build;
+import com.blankj.utilcode.util.RomUtils;
 
-import com.blankj.utilcode.util.LLIl1l;
 
 import java.lang.reflect.Method;
 
@@ -19,8 +19,8 @@ public class MiuiFeatureChecker {
     }
 
     public static boolean isSupportedDevice() {
-        if (LLIl1l.Li11I1()) {
-            if (Build.VERSION.SDK_INT >= 35) {
+        if (RomUtils.isXiaomi()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 return false;
             }
             return getSystemBoolean(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
