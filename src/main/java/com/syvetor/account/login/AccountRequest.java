@@ -82,7 +82,13 @@ public class AccountRequest extends BaseRequest {
     public RequestHandle bindWeixin(WeixinLoginBean weixinLoginBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String buildUrl = ChannelHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAccountUrl(), AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature());
         JSONObject newParams = ChannelHelper.newParams(this.context);
+        newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.code);
+        newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.country);
+        newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.refreshToken);
         newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.city);
+        newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.unionId);
+        newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.nickname);
+        newParams.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.gender);
         EncodedStringRequest encodedStringRequest = new EncodedStringRequest(buildUrl, ChannelHelper.encryptBody(newParams, AppBuildConfigHolder.getInstance().getAppBuildConfig().getSignature()), listener, errorListener);
         encodedStringRequest.setJsonMode(true);
         requestQueue.add(encodedStringRequest);
