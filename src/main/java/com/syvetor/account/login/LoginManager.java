@@ -114,6 +114,10 @@ public class LoginManager {
                 new byte[]{})), UserInfo.class);
         rf = data.optString(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), "");
+        if (newUserInfo == null) {
+            onLoginFailed();
+            return;
+        }
         saveUserInfo(rf, newUserInfo);
 
         loginInProgress.set(false);
