@@ -560,15 +560,17 @@ public class AdLoader {
         // Store tip message for future use
         pendingTip = tipText;
         // Clean up any previous ad state
-        if (adListenerWrapper.closeHandler != null) {
-            adListenerWrapper.closeHandler.removeCallbacksAndMessages(null);
+        if (adListenerWrapper != null) {
+            if (adListenerWrapper.closeHandler != null) {
+                adListenerWrapper.closeHandler.removeCallbacksAndMessages(null);
+            }
+            if (adListenerWrapper.showCloseHandler != null) {
+                adListenerWrapper.showCloseHandler.removeCallbacksAndMessages(null);
+            }
+            // Reset internal state
+            adListenerWrapper.rewardSent = false;
+            adListenerWrapper.shown = false;
         }
-        if (adListenerWrapper.showCloseHandler != null) {
-            adListenerWrapper.showCloseHandler.removeCallbacksAndMessages(null);
-        }
-        // Reset internal state
-        adListenerWrapper.rewardSent = false;
-        adListenerWrapper.shown = false;
         if (ChannelConfig.isEnabled() && !ComponentManager.Companion.getInstance().getAppProvider().isVip()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

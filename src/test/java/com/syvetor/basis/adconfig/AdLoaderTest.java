@@ -113,4 +113,10 @@ public class AdLoaderTest {
         assertTrue(page.isFinishing());
         assertEquals(List.of("reward", "closed"), events);
     }
+
+    @Test
+    public void aLoaderMadeFromAConfigWithoutAListenerStillShows() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        new AdLoader(new AdConfig()).showOnActivity(page);
+    }
 }
