@@ -414,6 +414,9 @@ public class SplashConfig {
                 return configValue;
             }
         }
+        if (TextUtils.isEmpty(splashDataD)) {
+            splashDataD = kvStore.decodeString(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        }
         return parseSplashValue(splashDataD);
     }
 
@@ -432,6 +435,9 @@ public class SplashConfig {
             if (!configValue.isEmpty()) {
                 return configValue;
             }
+        }
+        if (TextUtils.isEmpty(splashDataDH)) {
+            splashDataDH = kvStore.decodeString(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
         }
         return parseSplashValue(splashDataDH);
     }
