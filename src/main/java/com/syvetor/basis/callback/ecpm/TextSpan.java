@@ -84,7 +84,8 @@ public class TextSpan extends ReplacementSpan {
             }
             break;
             case MODE_GRADIENT: {
-                Shader mShader = new LinearGradient(x, top, y, bottom, gradientStart, gradientEnd, Shader.TileMode.CLAMP);
+                paint.setTextSize(textSize);
+                Shader mShader = new LinearGradient(x, top, x + (int) paint.measureText(text, start, end) + textPadding * 2, bottom, gradientStart, gradientEnd, Shader.TileMode.CLAMP);
                 paint.setShader(mShader);
                 paint.setStyle(Paint.Style.FILL);
             }
