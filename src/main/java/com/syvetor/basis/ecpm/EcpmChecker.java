@@ -79,12 +79,12 @@ public class EcpmChecker {
                         int index = ecpmHistorys.size();
                         if (index>recentTimes)
                             ecpmHistorys = ecpmHistorys.subList(index-recentTimes,ecpmHistorys.size());
-                        BigDecimal base = new BigDecimal(0);
-                        for (String s : ecpmHistorys) {
-                            base = base.add(new BigDecimal(s));
-                        }
-
                         try {
+                            BigDecimal base = new BigDecimal(0);
+                            for (String s : ecpmHistorys) {
+                                base = base.add(new BigDecimal(s));
+                            }
+
                             BigDecimal compareEcpm = base.divide(new BigDecimal(ecpmHistorys.size()), RoundingMode.HALF_UP)
                                     .multiply(new BigDecimal(highEcpmComparePre.beyondPercent).multiply(new BigDecimal(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))));
 
