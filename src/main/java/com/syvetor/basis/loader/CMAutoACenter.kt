@@ -124,7 +124,7 @@ class CMAutoACenter {
         adLoadedCallback?.invoke(positionId, cacheMap)
         if (cacheMap.keys.size < requiredCount) {
             val nextIndex = foundIndex + 1
-            if (nextIndex < requiredCount) {
+            if (nextIndex < requiredCount && !isAllCached) {
                 //加载下一个剧场
                 loadNext()
             } else {

@@ -1,5 +1,6 @@
 package com.syvetor.basis.loader;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +67,16 @@ public class CMAutoACenterTest {
         assertTrue(loaded.indexOf("p-gm[p-gm]") < loaded.lastIndexOf("p-empty[p-gm]"));
         CMAutoACenter.Companion.getInstance().stop();
         server.stop(0);
+    }
+
+    @Test
+    public void anEmptyListIsHandedOnOnceWithoutLoadingOnAndOn() {
+        List<String> loaded = new CopyOnWriteArrayList<>();
+        CMAutoACenter.Companion.getInstance().startAutoLoad(Collections.emptyList(), 1, 0L,
+                status -> Unit.INSTANCE, (id, caches) -> {
+                    loaded.add(id + caches.keySet());
+                    return Unit.INSTANCE;
+                });
+        assertEquals(List.of("[]"), loaded);
     }
 }
