@@ -14,6 +14,8 @@ import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -78,7 +80,10 @@ public class FileLogger {
                         InputStream in = contentResolver.openInputStream(uri);
                         if (in != null) {
                             if (in.available() < MAX_FILE_SIZE) {
-                                reader = new InputStreamReader(in, StandardCharsets.UTF_8);
+                                // read it all now: opening the file for writing below empties it
+                                ByteArrayOutputStream content = new ByteArrayOutputStream();
+                                android.os.FileUtils.copy(in, content);
+                                reader = new InputStreamReader(new ByteArrayInputStream(content.toByteArray()), StandardCharsets.UTF_8);
                             }
                         }
                     } catch (Exception e) {
