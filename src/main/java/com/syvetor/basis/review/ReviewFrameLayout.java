@@ -106,7 +106,7 @@ public class ReviewFrameLayout extends FrameLayout {
             view.setLayoutParams(layoutParams2);
             topLeft2.addView(view);
         }
-        if (x1 < centerX && (y2 > centerY && y2 < centerY + quarterHeight)) {
+        if (x1 < centerX && (y2 > centerY && y1 < centerY + quarterHeight)) {
             View view = new View(getContext());
             FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(x2 - x1, y2 - y1);
             layoutParams2.gravity = Gravity.LEFT | Gravity.TOP;
@@ -138,7 +138,7 @@ public class ReviewFrameLayout extends FrameLayout {
             view.setLayoutParams(layoutParams2);
             topRight2.addView(view);
         }
-        if (x2 > centerX && (y2 > centerY && y2 < (centerY + quarterHeight))) {
+        if (x2 > centerX && (y2 > centerY && y1 < (centerY + quarterHeight))) {
             View view = new View(getContext());
             FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(x2 - x1, y2 - y1);
             layoutParams2.gravity = Gravity.LEFT | Gravity.TOP;

@@ -67,4 +67,18 @@ public class BasisViewsTest {
         assertEquals(1, ((android.view.ViewGroup) layout.findViewById(R.id.fl_lt1)).getChildCount());
         assertEquals(0, ((android.view.ViewGroup) layout.findViewById(R.id.fl_rt1)).getChildCount());
     }
+
+    @Test
+    public void aRectangleFromTheUpperBottomBandDownIsDrawnInBothBottomBands() throws Exception {
+        ReviewFrameLayout layout = new ReviewFrameLayout(activity);
+        activity.setContentView(layout);
+        ShadowLooper.idleMainLooper();
+        float density = activity.getResources().getDisplayMetrics().density;
+        int top = (int) ((layout.getHeight() / 2 + layout.getHeight() / 8) / density);
+        int bottom = (int) ((layout.getHeight() - 2) / density);
+        layout.showPoints(new JSONArray("[[10," + top + ",50," + bottom + "]]"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((android.view.ViewGroup) layout.findViewById(R.id.fl_lb1)).getChildCount());
+        assertEquals(1, ((android.view.ViewGroup) layout.findViewById(R.id.fl_lb2)).getChildCount());
+    }
 }
