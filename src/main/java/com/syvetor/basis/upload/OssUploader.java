@@ -84,6 +84,10 @@ public class OssUploader {
             // Reads the credentials from the error message instead of the response body
             private void parseError(VolleyError error, String fileName, String filePath, Callback callback) {
                 String json = error.getMessage();
+                if (json == null) {
+                    callback.onResult(false);
+                    return;
+                }
                 try {
                     JSONObject msg = new JSONObject(json);
                     accessKeyId = msg.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
