@@ -179,9 +179,9 @@ public class ScreenBitmapUtils {
             desHeight = 800;
             desWidth = 480;
         }
-        // integer division: the scales are whole multiples of the design size
-        widthScale = screenWidth / desWidth;
-        heightScale = screenHeight / desHeight;
+        // the screen's size against the design size
+        widthScale = (float) screenWidth / desWidth;
+        heightScale = (float) screenHeight / desHeight;
         try {
             ViewConfiguration configuration;
             configuration = ViewConfiguration.get(context);

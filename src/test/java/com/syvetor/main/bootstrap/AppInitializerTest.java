@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppInitializerTest {
@@ -26,5 +27,12 @@ public class AppInitializerTest {
     public void theStartReadsAPortraitScreenAsPortrait() {
         assertEquals(ScreenBitmapUtils.PORTRAIT, ScreenBitmapUtils.orientation);
         assertEquals(ScreenBitmapUtils.getScreenWidth(), ScreenBitmapUtils.getRealWidth());
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h1280dp-mdpi")
+    public void aScreenWiderThanTheDesignScalesByTheExactRatio() {
+        ScreenBitmapUtils.initScreenMetrics(RuntimeEnvironment.getApplication());
+        assertEquals(150, ScreenBitmapUtils.scaleByWidth(100));
     }
 }
