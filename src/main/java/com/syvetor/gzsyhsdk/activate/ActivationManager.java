@@ -356,6 +356,11 @@ public class ActivationManager {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         PrejudgeNatureBean prejudgeNatureBean = new PrejudgeNatureBean();
         prejudgeNatureBean.statusCode = 200;
+        if (!TextUtils.isEmpty(activityChannel)) {
+            prejudgeNatureBean.activityChannel = activityChannel;
+            prejudgeNatureBean.natureChannel = isNatureChannel;
+            prejudgeNatureBean.attributionSuccess = attributionSuccess;
+        }
         prejudge(prejudgeNatureBean);
         isPrejudging = false;
     }

@@ -79,4 +79,16 @@ public class ActivationManagerTest {
         assertEquals(500, activate().statusCode);
         assertTrue(requests.get() > 10);
     }
+
+    @Test
+    public void aForcedPrejudgeKeepsTheChannelAlreadyAttributed() throws Exception {
+        reply = "{\"\":{\"activityChannel\":\"ch9\",\"natureChannel\":false,\"attributionSuccess\":true}}";
+        assertEquals(200, activate().statusCode);
+        AtomicReference<PrejudgeNatureBean> judged = new AtomicReference<>();
+        ActivationManager.getInstance().requestDeviceInfo(judged::set, true);
+        assertTrue(GzTest.await(() -> judged.get() != null));
+        assertEquals("ch9", judged.get().activityChannel);
+        assertEquals("ch9", ActivationManager.getInstance().getActivityChannel());
+        assertTrue(ActivationManager.getInstance().attributionSuccess);
+    }
 }
