@@ -327,7 +327,12 @@ public class SyhAdAdapter extends PopupController {
 
     @Override
     public void loadData(Callback<JSONObject> callback) {
-        adController.getLoadRecord().loader.fetchReport(callback);
+        AdInfo2 loadRecord = adController.getLoadRecord();
+        if (loadRecord == null || loadRecord.loader == null) {
+            callback.onResult(new JSONObject());
+            return;
+        }
+        loadRecord.loader.fetchReport(callback);
     }
 
     @Override

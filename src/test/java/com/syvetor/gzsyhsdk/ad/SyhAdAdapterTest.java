@@ -1,10 +1,12 @@
 package com.syvetor.gzsyhsdk.ad;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ad.PopupListenerAdapter;
 import com.syvetor.basis.componentprovider.syh.bean.AdConfig;
 import com.syvetor.gzsyhsdk.ad.cache.AdCacheRegistry;
@@ -12,12 +14,14 @@ import com.syvetor.gzsyhsdk.ad.loader.AdLoader;
 
 import com.syvetor.gzsyhsdk.GzTest;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyhAdAdapterTest {
@@ -51,5 +55,20 @@ public class SyhAdAdapterTest {
         controller.reset();
         assertTrue(GzTest.await(() -> AdCacheRegistry.getInstance().contains("syh-pos")));
         assertFalse(events.contains("failed"));
+    }
+
+    @Test
+    public void reportDataAskedForBeforeAnyAdLoadedIsEmpty() {
+        AdConfig config = new AdConfig();
+        config.setContext(RuntimeEnvironment.getApplication());
+        config.setAdId("syh-none");
+        AtomicReference<JSONObject> report = new AtomicReference<>();
+        new SyhAdAdapter(config).loadData(new Callback<JSONObject>() {
+            @Override
+            public void onResult(JSONObject json) {
+                report.set(json);
+            }
+        });
+        assertEquals(0, report.get().length());
     }
 }
