@@ -190,7 +190,7 @@ public abstract class BiddingAdCache {
         if (winner == null) return;
         String winnerId = winner.getNetworkPlacementId();
         for (AdInfo ad : this.biddingAds) {
-            if (winnerId.equals(ad.getNetworkPlacementId())) continue;
+            if (TextUtils.equals(winnerId, ad.getNetworkPlacementId())) continue;
             String tbEcpm = ad.geteCPM();
             if (!TextUtils.isEmpty(tbEcpm)) {
                 double ecpmYuan = BaseAdAdapter.fenToYuan(tbEcpm);
