@@ -135,6 +135,7 @@ public class AdConfigManager {
             if (bean != null && bean.adConfigs != null && !bean.adConfigs.isEmpty()) {
                 kvStorage.encode(CONFIG_CACHE_KEY, data);
                 cachedConfig = bean;
+                positionCache.clear();
                 lastLoadTime = SystemClock.elapsedRealtime();
                 callback.onResult(bean);
                 return;

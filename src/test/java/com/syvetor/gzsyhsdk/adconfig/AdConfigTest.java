@@ -2,7 +2,9 @@ package com.syvetor.gzsyhsdk.adconfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.provider.Settings;
 
 import com.sun.net.httpserver.HttpServer;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -88,5 +91,16 @@ public class AdConfigTest {
         second.runWhenReady(() -> reported.add(failed.adTag));
         assertTrue(GzTest.await(() -> reported.size() == 2));
         assertEquals("2", reported.get(1));
+    }
+
+    @Test
+    public void aConfigReloadedAfterTheCacheExpiresReplacesThePositionsLookedUpBefore() throws Exception {
+        server = GzTest.serve(() -> new Object[]{status, reply});
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "abc7");
+        AdConfigManager manager = new AdConfigManager();
+        assertEquals("one", lookUp(manager, "p1").get(0).adposName);
+        reply = CONFIG.replace("one", "uno");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+        assertEquals("uno", lookUp(manager, "p1").get(0).adposName);
     }
 }
