@@ -36,6 +36,7 @@ public class OaidLoader {
 
     private static Handler timeoutHandler;
     private static Runnable timeoutTask;
+    private static IOaidObserver oaidObserver;
 
     /**
      * 请求 OAID。
@@ -51,6 +52,7 @@ public class OaidLoader {
         // 超时兜底
         timeoutHandler = new Handler(Looper.getMainLooper());
         timeoutTask = () -> {
+            AppLog.removeOaidObserver(oaidObserver);
             if (callback == null) {
                 return;
             }
@@ -62,7 +64,7 @@ public class OaidLoader {
 
         // 注册回调
         try {
-            AppLog.setOaidObserver(new IOaidObserver() {
+            AppLog.setOaidObserver(oaidObserver = new IOaidObserver() {
                 @Override
                 public void onOaidLoaded(@NonNull Oaid oaidObj) {
                     if (timeoutHandler != null) {
