@@ -118,7 +118,7 @@ public class NumberUtil {
         }
 
         if (value >= 10000) {
-            BigDecimal wan = new BigDecimal(value / 10000.0);
+            BigDecimal wan = BigDecimal.valueOf(value / 10000.0);
             return wan.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue()
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }

@@ -31,6 +31,7 @@ public class UtilitiesTest {
     @Test
     public void numbersAreComputedExactly() {
         assertEquals("3.15", NumberUtil.multiplyToString("2.1", "1.5", 2));
+        assertEquals("1.2", NumberUtil.formatCount(11500));
         assertTrue(NumberUtil.isGreater("0.3", "0.29"));
         assertEquals(0.3, NumberUtil.addDoubles(0.1, 0.2), 0);
         assertEquals("2024-01-02", DateFormatter.formatWithPattern(new java.util.Date(1704196800000L), "yyyy-MM-dd"));
