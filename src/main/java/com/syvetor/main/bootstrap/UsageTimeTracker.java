@@ -60,6 +60,9 @@ public class UsageTimeTracker {
         if (seconds < 0 || seconds > 300) {
             startTime = SystemClock.elapsedRealtime();
             StringDecryptor.decrypt(new byte[] {}, new byte[] {});
+            if (!isStop) {
+                scheduleTick();
+            }
             return;
         }
 

@@ -22,8 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -107,6 +109,19 @@ public class ReportsToHostTest {
         UsageTimeTracker.getInstance().pause();
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         UsageTimeTracker.getInstance().stop();
+        for (int i = 0; i < 300 && requests.get() == 0; i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(requests.get() > 0);
+    }
+
+    @Test
+    public void afterALongSleepTheUsageClockTicksOnAndUploads() throws InterruptedException {
+        AppPreferences.getInstance().markNaturalChannel();
+        UsageTimeTracker.getInstance().pause();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(7)); // the device slept: the next tick only restarts the clock
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         for (int i = 0; i < 300 && requests.get() == 0; i++) {
             Thread.sleep(10);
         }
