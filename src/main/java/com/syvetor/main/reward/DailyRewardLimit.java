@@ -191,6 +191,11 @@ public class DailyRewardLimit {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String logCount = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + count + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + firstDays;
                 }
+                else if(firstDays != diffDays){
+                    //新的一天尚未计数
+                    firstDays = diffDays;
+                    count = 0;
+                }
 
                 isRewardable = DailyRewardLimit.isRewardable(firstDay.intValue(),firstTime.intValue(),firstDays,count);
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
