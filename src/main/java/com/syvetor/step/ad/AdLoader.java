@@ -95,6 +95,7 @@ public class AdLoader {
     }
 
     public void destroy() {
+        handler.removeCallbacksAndMessages(null);
         this.controller.destroy();
     }
 

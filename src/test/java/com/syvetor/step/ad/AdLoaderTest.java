@@ -46,4 +46,22 @@ public class AdLoaderTest {
         wrapper.onMessage("next");
         assertEquals(2, messages.size());
     }
+
+    @Test
+    public void aDestroyedLoaderGetsNoTimeoutMessage() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.init(app);
+        ARouter.init(app);
+        List<String> messages = new CopyOnWriteArrayList<>();
+        AdLoader loader = new AdLoader(app, "step_test", new PopupListenerAdapter() {
+            @Override
+            public void onMessage(String msg) {
+                messages.add("message");
+            }
+        });
+        loader.loadWithTimeout(500);
+        loader.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(List.of(), messages);
+    }
 }
