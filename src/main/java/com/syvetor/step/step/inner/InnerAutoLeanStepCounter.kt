@@ -307,15 +307,21 @@ class InnerAutoLeanStepCounter private constructor(){
                         }
                     }
                 }
-                resetAndRestartSensor()
-                call()
+                threadHandler.post {
+                    resetAndRestartSensor()
+                    call()
+                }
             }) {
+                threadHandler.post {
+                    resetAndRestartSensor()
+                    call()
+                }
+            }
+        } catch (e: Exception) {
+            threadHandler.post {
                 resetAndRestartSensor()
                 call()
             }
-        } catch (e: Exception) {
-            resetAndRestartSensor()
-            call()
         }
     }
 
