@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.step.step.inner.InnerAutoLeanStepCounter;
+import com.syvetor.step.step.inner.SensorCounterStatistics;
 import com.syvetor.step.utils.DateCalc;
 import com.tencent.mmkv.MMKV;
 
@@ -134,6 +136,27 @@ public class StepCounterTest {
         send(sensors, accel, t + 620_000_000L, 0f, 0f, 12.5f); // still above: same step
         await(() -> walked.size() == 3);
         assertTrue(walked.contains(2));
+    }
+
+    @Test
+    public void aRestartedCounterCountsFromItsSavedRecordAtTheFirstReading() throws Exception {
+        Sensor counter = addSensor(sensors, Sensor.TYPE_STEP_COUNTER);
+        Handler main = new Handler(Looper.getMainLooper());
+        new SensorCounterStatistics().start(main, c -> Unit.INSTANCE);
+        for (float value : new float[]{1000f, 1100f, 1100f}) { // saved: counter 1100, no steps in the last reading
+            send(sensors, counter, 1, value);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        List<String> updates = new CopyOnWriteArrayList<>();
+        new SensorCounterStatistics().start(main, c -> {
+            updates.add(c.getStepOffset() + " " + c.effective());
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        send(sensors, counter, 2, 1300f);
+        await(() -> !updates.isEmpty());
+        assertEquals(List.of("200.0 true"), updates);
     }
 
     @Test

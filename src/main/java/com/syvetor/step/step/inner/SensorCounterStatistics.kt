@@ -40,7 +40,7 @@ class SensorCounterStatistics : SensorEventListener {
         null
     private var handler: Handler? = null
     private var counterValue =
-        0.0
+        -1.0
     private var isFirstCheck =
         true
     private var isFirstCheck1 =
@@ -109,6 +109,8 @@ class SensorCounterStatistics : SensorEventListener {
     }
 
     private fun updateStepRecord() {
+        // 传感器尚未给出读数
+        if (counterValue < 0) return
         if (sensorCounter == null) {
             sensorCounter = SensorCounter()
         }
