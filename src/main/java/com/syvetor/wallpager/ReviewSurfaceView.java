@@ -195,9 +195,12 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     private void onLottieTick(ValueAnimator animation){
-        refreshThread.postRunnable(()->{
-            drawFrame();
-        });
+        RefreshThread thread = refreshThread;
+        if (thread != null) {
+            thread.postRunnable(()->{
+                drawFrame();
+            });
+        }
     }
 
     public static class RefreshThread extends HandlerThread implements ValueAnimator.AnimatorUpdateListener {
