@@ -18,12 +18,12 @@ public class PackageInfo {
     @JSONField(name = "lastMonthSTrafficWasNotCleared")
     public boolean lastMonthSTrafficWasNotCleared;
 
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightThird")
     public int trafficAtNightThird;
 
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightSecond")
     public int trafficAtNightSecond;
 
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightFirst")
     public int trafficAtNightFirst;
 }
