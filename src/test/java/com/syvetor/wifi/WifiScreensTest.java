@@ -2,6 +2,10 @@ package com.syvetor.wifi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -38,6 +45,22 @@ public class WifiScreensTest {
         int score = Integer.parseInt(((TextView) fragment.getView().findViewById(R.id.tv_score)).getText().toString());
         assertTrue(score >= 30 && score < 50);
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.tv_wifi_name).getVisibility());
+    }
+
+    @Test
+    public void theSignalPlusFragmentShowsNoWifiAfterTheWifiIsLost() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/step/wifi/WiFiReviewSignalPlusFragment").navigation();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.INVISIBLE, fragment.getView().findViewById(R.id.signal_plus_no_wifi).getVisibility());
+
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.signal_plus_no_wifi).getVisibility());
     }
 
     @Test

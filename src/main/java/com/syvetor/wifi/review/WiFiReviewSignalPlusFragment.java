@@ -262,7 +262,7 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
         signalPlusNoWifi.setVisibility(View.INVISIBLE);
         rlTop.setVisibility(View.VISIBLE);
         ivTopBg.setBackgroundResource(R.drawable.common_gradient_top_ff5f33_bottom_ff795b);
-        if (mCurWiFiName != null) {
+        if (mCurWiFiName != null && NetworkUtils.isWifiConnected()) {
             tvWifiName.setText(mCurWiFiName);
             tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
         } else if (NetworkUtils.isWifiConnected()) {
