@@ -237,6 +237,8 @@ public class BatteryMonitor {
     /** 反注册广播接收器 */
     public void unregister(Context context) {
         context.unregisterReceiver(batteryReceiver);
+        handler.removeCallbacksAndMessages(null);
+        registered = false;
     }
 
     /**

@@ -1,8 +1,10 @@
 package com.syvetor.yyw.battery;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.SystemClock;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 
@@ -26,5 +28,16 @@ public class BatteryMonitorTest {
         cache.chargingTime = 4200L;
         RechargeStatusCache.save(app, cache);
         assertEquals(4200L, BatteryMonitor.getInstance().getAccumulatedChargeTime());
+    }
+
+    @Test
+    public void theMonitorListensAgainWhenRegisteredAfterUnregistering() {
+        Application app = RuntimeEnvironment.getApplication();
+        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        monitor.registerReceiver(app, SystemClock::elapsedRealtime, false);
+        int listening = shadowOf(app).getRegisteredReceivers().size();
+        monitor.unregister(app);
+        monitor.registerReceiver(app, SystemClock::elapsedRealtime, false);
+        assertEquals(listening, shadowOf(app).getRegisteredReceivers().size());
     }
 }
