@@ -61,6 +61,7 @@ public class ProgressApi extends BaseRequest {
         stepJsonBody.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),currStep);
         stepJsonBody.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),timeStamp);
         stepJsonBody.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),JSON.toJSONString(uploadStepInfo));
+        jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),stepJsonBody.toString());
 
         UserInfo userInfo = ComponentManager.componentHolder.getComponent().getAccount().getUserInfo();
         if(userInfo!=null){

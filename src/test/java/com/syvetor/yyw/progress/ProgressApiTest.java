@@ -66,6 +66,6 @@ public class ProgressApiTest {
         assertNotNull(answer.get());
         JSONObject sent = new JSONObject(bodies.get(0));
         assertEquals(app.getPackageName(), sent.getString("package"));
-        assertTrue(sent.getLong("") > 0);
+        assertTrue(new JSONObject(sent.getString("")).getString("").contains("\"totalStep\":1000")); // the signed step payload
     }
 }
