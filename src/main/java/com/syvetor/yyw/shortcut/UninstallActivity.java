@@ -160,7 +160,11 @@ public class UninstallActivity extends BaseTransparentActivity {
                 super.onError(msg);
                 UninstallReporter.reset();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                showUninstallSuccessView();
+                dismissALoadingDialog();
+                isChargeALoadFailed = true;
+                if (isParticleAnimationEnd) {
+                    showUninstallSuccessView();
+                }
             }
 
             @Override
