@@ -151,7 +151,7 @@ class StaticImageLayer(
                     loading = false
                     // defaultLoaded 未置位时才使用网络图
                     if (!defaultLoaded.get()) {
-                        bitmap = scaleToScreenWidth(resource)
+                        applyBitmap(scaleToScreenWidth(resource))
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     }
