@@ -55,6 +55,8 @@ public class SplashAdapter extends BaseMediationAd {
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
                 if (showRequested) {
                     handleShowError(ad.getMediationManager(), new AdResult(error.getCode(), error.getMsg()));
+                } else {
+                    handleLoadFail(ad.getMediationManager(), new AdResult(error.getCode(), error.getMsg()));
                 }
             }
         }, timeoutMillis);
