@@ -300,6 +300,9 @@ public class LoginManager {
         }
         mmkv.putString(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}) + HashUtils.hash(key), value);
+        // getUserInfo 按渠道键读取
+        mmkv.putString(StringDecryptor.decrypt(new byte[]{},
+                new byte[]{}) + HashUtils.hash(ChannelHelper.getKey(DebugUtils.isDebug())), value);
     }
 
     public void bindUser(AccountService cb) {
