@@ -153,16 +153,10 @@ public class AdWaterfall {
                     return;
                 }
                 if (mode == 1) {
-                    slot.setAdListener(new PopupListenerAdapter() {
-                        @Override
-                        public void onSkip() {
-                            super.onSkip();
-                            loadedSlots.add(slot);
-                        }
-                    });
+                    // 展示中的广告关闭后（onComplete）再重新加载，以免替换其监听器
+                    retrySlots.add(slot);
                     String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + slot.getAdConfig().getPosition();
-                    slot.loadWithoutTimeout();
                 }
 
                 double revenue = slot.getAdInfo().getEcpm();
