@@ -52,7 +52,7 @@ public class RequestQueueFactory {
         int cores = Runtime.getRuntime().availableProcessors();
         if(appQueue == null) {
             Application context = AppContextHolder.getApplication();
-            appQueue = createQueue(context,Math.min(4,cores-1));
+            appQueue = createQueue(context,Math.max(1,Math.min(4,cores-1)));
         }
         return appQueue;
     }
