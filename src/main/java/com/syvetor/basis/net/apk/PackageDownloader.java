@@ -183,7 +183,7 @@ public class PackageDownloader {
     }
 
     private void releaseIfIdle() {
-        if (pendingPackages.isEmpty() && launchPackages.isEmpty()) {
+        if (pendingPackages.isEmpty() && launchPackages.isEmpty() && enqueuedDownloadIds.isEmpty()) {
             unregisterReceivers();
         }
     }
