@@ -24,18 +24,22 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @Config(application = Application.class)
 public class AdLoaderTest {
 
-    @Test
-    public void aLoadWithoutAnAnswerTimesOutOnceAndTheLateAnswerIsDropped() {
+    private static AdLoader newLoader(List<String> messages) {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.init(app);
         ARouter.init(app);
-        List<String> messages = new CopyOnWriteArrayList<>();
-        AdLoader loader = new AdLoader(app, "step_test", new PopupListenerAdapter() {
+        return new AdLoader(app, "step_test", new PopupListenerAdapter() {
             @Override
             public void onMessage(String msg) {
                 messages.add("message");
             }
         });
+    }
+
+    @Test
+    public void aLoadWithoutAnAnswerTimesOutOnceAndTheLateAnswerIsDropped() {
+        List<String> messages = new CopyOnWriteArrayList<>();
+        AdLoader loader = newLoader(messages);
         loader.loadWithTimeout(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(List.of("message"), messages);
@@ -49,16 +53,8 @@ public class AdLoaderTest {
 
     @Test
     public void aDestroyedLoaderGetsNoTimeoutMessage() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app);
-        ARouter.init(app);
         List<String> messages = new CopyOnWriteArrayList<>();
-        AdLoader loader = new AdLoader(app, "step_test", new PopupListenerAdapter() {
-            @Override
-            public void onMessage(String msg) {
-                messages.add("message");
-            }
-        });
+        AdLoader loader = newLoader(messages);
         loader.loadWithTimeout(500);
         loader.destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
