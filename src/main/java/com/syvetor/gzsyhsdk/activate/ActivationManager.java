@@ -514,22 +514,18 @@ public class ActivationManager {
         tryActivate();
     }
 
-    /** 处理设备 ID 结果码：1、2 与 3、4 各自首次到达时尝试激活 */
+    /** 处理设备 ID 结果码：1、2 与 3、4 到达时记下并尝试激活（进行中或当天已激活时不再请求） */
     private void onDeviceIdResult(int channelGuidStatus) {
         switch (channelGuidStatus) {
             case 1:
             case 2:
-                if (!isChannelReady) {
-                    isChannelReady = true;
-                    tryActivate();
-                }
+                isChannelReady = true;
+                tryActivate();
                 break;
             case 3:
             case 4:
-                if (!isMarketReady) {
-                    isMarketReady = true;
-                    tryActivate();
-                }
+                isMarketReady = true;
+                tryActivate();
                 break;
         }
     }

@@ -74,10 +74,15 @@ public class ActivationManagerTest {
     }
 
     @Test
-    public void aFailingServerIsRetriedThenAnsweredWith500() throws Exception {
+    public void aFailingServerIsRetriedThenAnsweredWith500AndAskedAgainOnTheNextRequest() throws Exception {
         status = 500;
         assertEquals(500, activate().statusCode);
         assertTrue(requests.get() > 10);
+
+        status = 200;
+        reply = "{\"\":{}}";
+        result.set(null);
+        assertEquals(200, activate().statusCode);
     }
 
     @Test
