@@ -563,7 +563,11 @@ public class ActivationManager {
             callback.onResult(bean);
             return;
         }
-        pendingCallback = callback;
+        ActivateInfoCallback waiting = pendingCallback;
+        pendingCallback = waiting == null ? callback : bean -> {
+            waiting.onResult(bean);
+            callback.onResult(bean);
+        };
         requestDeviceId(deviceIdResultCode);
     }
 

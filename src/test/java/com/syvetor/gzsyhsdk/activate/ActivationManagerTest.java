@@ -67,7 +67,10 @@ public class ActivationManagerTest {
     @Test
     public void activationKeepsTheChannelTheServerAnswers() throws Exception {
         reply = "{\"\":{\"activityChannel\":\"ch9\",\"natureChannel\":false,\"attributionSuccess\":true}}";
+        AtomicReference<DeviceActivateBean> earlierCaller = new AtomicReference<>();
+        ActivationManager.getInstance().getActivateInfo(1, earlierCaller::set);
         assertEquals(200, activate().statusCode);
+        assertEquals(200, earlierCaller.get().statusCode);
         assertEquals("ch9", ActivationManager.getInstance().getActivityChannel());
         assertTrue(ActivationManager.getInstance().attributionSuccess);
         assertEquals("ch9", GZSyhManager.Companion.getInstance().getSdkConfig().activityChannel);
