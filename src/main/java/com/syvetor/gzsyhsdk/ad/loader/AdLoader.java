@@ -143,7 +143,7 @@ public class AdLoader {
             return;
         }
 
-        if (!chain.isExhausted()) {
+        if (chain != null && !chain.isExhausted()) {
             if (params != p && p!= null) {
                 params.container = p.container;
             }

@@ -46,6 +46,7 @@ public class AdLoaderTest {
         public void onAdShow2() { events.add("click"); }
         public void onAdClick2() { events.add("close"); }
         public void onAdRequest() { events.add("reward"); }
+        public void onAdLoadFailed(AdResult error) { events.add("show failed"); }
     };
     private Activity activity;
     private HttpServer server;
@@ -117,6 +118,15 @@ public class AdLoaderTest {
             assertTrue(GzTest.await(() -> events.size() == 2));
             assertEquals(List.of("failed", "failed"), events);
         }
+    }
+
+    @Test
+    public void aShowAfterAFailedLoadReportsTheShowAsFailed() throws Exception {
+        AdLoader loader = loader("p-unknown");
+        loader.loadFromCache();
+        assertTrue(GzTest.await(() -> events.contains("failed")));
+        loader.showDefault(activity);
+        assertTrue(GzTest.await(() -> events.contains("show failed")));
     }
 
     @Test
