@@ -40,12 +40,14 @@ public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivi
         if (requestCode == SET_LIVE_WALLPAPER_REQUEST_CODE) {
             finish();
             boolean isPermissioned = WallpaperHelper.INSTANCE.checkWallpaperState(AppContextHolder.getContext());
-            if (isPermissioned) {
-                permissionCallback.onGranted();
-            } else {
-                permissionCallback.onDenied();
+            if (permissionCallback != null) {
+                if (isPermissioned) {
+                    permissionCallback.onGranted();
+                } else {
+                    permissionCallback.onDenied();
+                }
+                permissionCallback = null;
             }
-            permissionCallback = null;
         }
     }
 

@@ -51,4 +51,13 @@ public class WallpaperPermissionTest {
         shadow.receiveResult(chooser, Activity.RESULT_OK, null);
         assertEquals(List.of("granted"), calls);
     }
+
+    @Test
+    public void aScreenRestoredWithoutItsCallerClosesOnTheResult() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        Activity screen = Robolectric.buildActivity(WallPagerReviewCheckPermissionActivity.class).create().get();
+        ShadowActivity shadow = shadowOf(screen);
+        shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertTrue(screen.isFinishing());
+    }
 }
