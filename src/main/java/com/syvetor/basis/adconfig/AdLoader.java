@@ -504,6 +504,13 @@ public class AdLoader {
     }
 
     public void release() {
+        handler.removeCallbacksAndMessages(null);
+        if (adListenerWrapper != null && adListenerWrapper.closeHandler != null) {
+            adListenerWrapper.closeHandler.removeCallbacksAndMessages(null);
+        }
+        if (adListenerWrapper != null && adListenerWrapper.showCloseHandler != null) {
+            adListenerWrapper.showCloseHandler.removeCallbacksAndMessages(null);
+        }
         adManager.release();
     }
 

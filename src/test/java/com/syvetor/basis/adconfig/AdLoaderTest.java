@@ -1,6 +1,7 @@
 package com.syvetor.basis.adconfig;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,6 +113,21 @@ public class AdLoaderTest {
         assertNotNull(closeButton);
         assertTrue(page.isFinishing());
         assertEquals(List.of("reward", "closed"), events);
+    }
+
+    @Test
+    public void aReleasedLoaderFiresNeitherItsLoadTimeoutNorItsAutoClose() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        AdConfig config = new AdConfig();
+        config.setExtra(new JSONObject().put("", 0));
+        Controller controller = new Controller(config);
+        AdLoader loader = new AdLoader(controller, adapter);
+        loader.loadWithTimeout(50);
+        controller.getHost().getListener().onComplete();
+        loader.release();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(page.isFinishing());
+        assertEquals(List.of("load"), events);
     }
 
     @Test
