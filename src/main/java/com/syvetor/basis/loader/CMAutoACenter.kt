@@ -320,7 +320,7 @@ class CMAutoACenter {
      */
     fun pause() {
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        if (state == STATE_RUNNING) {
+        if (state == STATE_RUNNING || state == STATE_RESUMED) {
             state = STATE_PAUSED
             autoLoadARefreshHandler.removeCallbacksAndMessages(null)
         }

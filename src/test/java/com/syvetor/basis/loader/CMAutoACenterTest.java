@@ -79,4 +79,20 @@ public class CMAutoACenterTest {
                 });
         assertEquals(List.of("[]"), loaded);
     }
+
+    @Test
+    public void aPauseAfterAResumeStopsTheDelayedRoundsAgain() {
+        List<String> loaded = new CopyOnWriteArrayList<>();
+        CMAutoACenter center = CMAutoACenter.Companion.getInstance();
+        center.startAutoLoad(Collections.emptyList(), 1, 1000L, status -> Unit.INSTANCE, (id, caches) -> {
+            loaded.add(id);
+            return Unit.INSTANCE;
+        });
+        center.pause();
+        center.resume();
+        center.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(2, loaded.size());
+        center.stop();
+    }
 }
