@@ -61,7 +61,7 @@ public class JsonResponseRequest extends JsonObjectRequest {
                                Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, listener, errorListener);
         requestUrl = url;
-        requestBody = jsonRequest.toString();
+        requestBody = jsonRequest != null ? jsonRequest.toString() : new JSONObject().toString();
         setRetryPolicy();
     }
 

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.util.Base64;
 
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.config.AppBuildConfigHolder;
@@ -137,6 +138,15 @@ public class NetRequestTest {
         RequestQueueFactory.getQueue(app).add(new JsonResponseRequest(ChannelHelper.buildUrl("", "json", false), new JSONObject(), ok::set, failed::set));
         await(failed);
         assertTrue(failed.get() instanceof ParseError);
+    }
+
+    @Test
+    public void aJsonGetRequestWithoutABodyIsSentWithoutOne() throws Exception {
+        reply = "{\"\":{\"\":4}}";
+        RequestQueueFactory.getQueue(app).add(new JsonResponseRequest(Request.Method.GET, ChannelHelper.buildUrl("", "get", false), null, ok::set, failed::set));
+        await(failed);
+        assertEquals("/get", paths.get(0));
+        assertEquals("", bodies.get(0));
     }
 
     @Test
