@@ -156,6 +156,7 @@ public class WxPayHelper {
         String logMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + req.query;
         boolean sendReqSuccess = wxapi.sendReq(req);
         if (!sendReqSuccess) {
+            payCallback.onResult(Pair.create(ResultCode.CODE_UNKNOWN, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             WxPayManager.getInstance().setCallback(null);
         }
     }
