@@ -404,6 +404,7 @@ public class SyhAdAdapter extends PopupController {
             });
             return;
         }
+        resetCallbackFlags();
         adController.loadAndShow();
     }
 
