@@ -297,6 +297,7 @@ public class NotificationOverlayController implements NotificationController {
     }
 
     public void cancelRepeatingTask() {
+        ThreadHelper.BackgroundExecutor.cancel(showTask);
         ThreadHelper.BackgroundExecutor.cancel(periodicTask);
     }
 
