@@ -160,7 +160,7 @@ public class WallpaperOverlayController implements OverlayLayer {
         }
 
         if (ball != null) {
-            ThreadUtils.runOnUiThread(() -> drawBall(canvas));
+            drawBall(canvas);
         } else {
             if (Settings.canDrawOverlays(AppContextHolder.getContext())) {
                 ThreadUtils.runOnUiThread(this::ensureBall);
