@@ -574,7 +574,7 @@ class InnerAutoLeanStepCounter private constructor(){
                         currentHour.stepMinute[minute] = current + BigDecimalUtils.divideSafe(BigDecimal(value), referenceCount, 100).multiply(BigDecimal(step)).toDouble()
                     } else {
                         // 均分计算
-                        currentHour.stepMinute[minute] = current + BigDecimalUtils.divideSafe(BigDecimal(step), BigDecimal(endMinute - startMinute), 100).toDouble()
+                        currentHour.stepMinute[minute] = current + BigDecimalUtils.divideSafe(BigDecimal(step), BigDecimal(endMinute - startMinute + 1), 100).toDouble()
                     }
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + minute + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + currentHour.stepMinute[minute].toString()
