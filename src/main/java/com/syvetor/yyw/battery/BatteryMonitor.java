@@ -292,9 +292,9 @@ public class BatteryMonitor {
 
     /** 根据电池百分比估算时间，返回时间数组 */
     public int[] getEstimatedTimeForLevel(int levelPercentage) {
-        double current = getChargeCounter();
+        double current = Math.abs(getChargeCounter());
         double capacity = getBatteryCapacity();
-        if (capacity > 0) {
+        if (capacity > 0 && current > 0) {
             if (levelPercentage <= 5) {
                 int seconds = (int) ((capacity * 1.6d / current) * 60 * 60);
                 return TimeConverter.toHourMinute(seconds);
