@@ -3,6 +3,7 @@ package com.syvetor.step.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -15,6 +16,7 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class NotificationUtils {
     public static final String NOTIFICATION_PERMISSION = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String NOTIFICATION_PERMISSION_ASKED = "notification_permission_asked";
 
     public static void openNotificationSettings(Context context) {
         try {
@@ -37,9 +39,13 @@ public class NotificationUtils {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(activity, NOTIFICATION_PERMISSION)
                     == PackageManager.PERMISSION_DENIED) {
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, NOTIFICATION_PERMISSION)) {
+                // no rationale before the first ask too: only a refusal after an ask goes to the settings
+                SharedPreferences prefs = activity.getSharedPreferences(NotificationUtils.class.getName(), Context.MODE_PRIVATE);
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, NOTIFICATION_PERMISSION)
+                        && prefs.getBoolean(NOTIFICATION_PERMISSION_ASKED, false)) {
                     openNotificationSettings(activity);
                 } else {
+                    prefs.edit().putBoolean(NOTIFICATION_PERMISSION_ASKED, true).apply();
                     ActivityCompat.requestPermissions(activity, new String[]{NOTIFICATION_PERMISSION}, 100);
                 }
             }

@@ -4,9 +4,11 @@ import static com.syvetor.step.step.StepCounterTest.addSensor;
 import static com.syvetor.step.step.StepCounterTest.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -31,6 +33,7 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -115,6 +118,16 @@ public class StepUtilsTest {
         assertFalse(addStep.onChangeValue(app, "many"));
         assertTrue(addStep.onChangeValue(app, "25"));
         assertEquals(25, InformationEdit.getAddStep());
+    }
+
+    @Test
+    public void theFirstNotificationAskShowsTheDialogAndOnlyALaterOneOpensTheSettings() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NotificationUtils.requestNotificationPermission(activity);
+        assertNotNull(shadowOf(activity).getLastRequestedPermission());
+        shadowOf(activity).clearNextStartedActivities();
+        NotificationUtils.requestNotificationPermission(activity);
+        assertEquals("", shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
