@@ -16,7 +16,7 @@ import com.syvetor.web.view.QuanWebView
  * 计步总页面WebView
  */
 class StepOverallWebView : FrameLayout {
-    private var touchAllowed = false
+    private var touchAllowed = true
     private var touchEnabled = false
     private var webView: QuanWebView? = null
 

@@ -13,6 +13,7 @@ import android.app.Application;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import com.syvetor.step.location.AddressBean;
 import com.syvetor.step.permission.DrawOverlayDialog;
 import com.syvetor.step.shake.ShakeDetector;
 import com.syvetor.step.storage.StepPrefs;
+import com.syvetor.step.web.StepOverallWebView;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -128,6 +130,13 @@ public class StepUtilsTest {
         shadowOf(activity).clearNextStartedActivities();
         NotificationUtils.requestNotificationPermission(activity);
         assertEquals("", shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void theOverallStepWebViewTakesTouchesWhileNoAreaIsSet() {
+        StepOverallWebView view = new StepOverallWebView(app);
+        view.setClickable(true);
+        assertTrue(view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0)));
     }
 
     @Test
