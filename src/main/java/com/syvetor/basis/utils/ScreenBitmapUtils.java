@@ -224,7 +224,7 @@ public class ScreenBitmapUtils {
     }
 
     public static int calcOrientation() {
-        if (realWidth > screenWidth) {
+        if (realWidth > realHeight) {
             return LANDSCAPE;
         } else {
             return PORTRAIT;

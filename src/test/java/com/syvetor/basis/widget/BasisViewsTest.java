@@ -11,6 +11,7 @@ import com.syvetor.basis.R;
 import com.syvetor.basis.base.dialog.LoadingV4Dialog;
 import com.syvetor.basis.review.ReviewFrameLayout;
 import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.ScreenBitmapUtils;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -43,6 +44,13 @@ public class BasisViewsTest {
         assertEquals("Loading", desc.getText().toString());
         dialog.setDesc("Almost done");
         assertEquals("Almost done", desc.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void aLandscapeScreenWithoutASideBarIsSeenAsLandscape() {
+        ScreenBitmapUtils.initScreenMetrics(RuntimeEnvironment.getApplication());
+        assertEquals(ScreenBitmapUtils.LANDSCAPE, ScreenBitmapUtils.orientation);
     }
 
     @Test
