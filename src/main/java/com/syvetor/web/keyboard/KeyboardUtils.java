@@ -73,7 +73,7 @@ public final class KeyboardUtils {
 
     /**
      * Get the keyboard height
-     * <p>Compares the largest window bottom seen with the visible frame's bottom; a difference
+     * <p>Compares the window's current bottom with the visible frame's bottom; a difference
      * no larger than the status and navigation bars is stored as the base offset.
      *
      * @param window The window
@@ -83,9 +83,7 @@ public final class KeyboardUtils {
         View contentView = window.getDecorView();
         Rect rect = new Rect();
         contentView.getWindowVisibleDisplayFrame(rect);
-        if (maxWindowBottom == 0) {
-            maxWindowBottom = Math.max(contentView.getBottom(), rect.bottom);
-        } 
+        maxWindowBottom = Math.max(contentView.getBottom(), rect.bottom);
         int diff = maxWindowBottom - rect.bottom;
         if (diff <= getStatusBarHeight() + getNavigationBarHeight()) {
             baseOffset = diff;
