@@ -96,12 +96,17 @@ public class AdLoaderTest {
         assertEquals(List.of("load", "timeout", "load", "loaded"), events);
     }
 
+    /** The close button and the auto close both read the one hidden extra key: both at 0 s. */
+    private Controller controllerWithCloseTimersAtOnce() throws Exception {
+        AdConfig config = new AdConfig();
+        config.setExtra(new JSONObject().put("", 0));
+        return new Controller(config);
+    }
+
     @Test
     public void autoCloseAfterCompletionShowsTheCloseButtonFinishesTheAdPageAndRewardsOnce() throws Exception {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        AdConfig config = new AdConfig();
-        config.setExtra(new JSONObject().put("", 0));
-        Controller controller = new Controller(config);
+        Controller controller = controllerWithCloseTimersAtOnce();
         new AdLoader(controller, adapter);
         controller.getHost().getListener().onComplete();
         Object closeButton = null;
@@ -118,9 +123,7 @@ public class AdLoaderTest {
     @Test
     public void aReleasedLoaderFiresNeitherItsLoadTimeoutNorItsAutoClose() throws Exception {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        AdConfig config = new AdConfig();
-        config.setExtra(new JSONObject().put("", 0));
-        Controller controller = new Controller(config);
+        Controller controller = controllerWithCloseTimersAtOnce();
         AdLoader loader = new AdLoader(controller, adapter);
         loader.loadWithTimeout(50);
         controller.getHost().getListener().onComplete();
