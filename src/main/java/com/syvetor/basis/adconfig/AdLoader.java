@@ -186,6 +186,13 @@ public class AdLoader {
                 delegate.onReward();
                 rewardSent = true;
             }
+            stopCloseTimers();
+        }
+
+        /**
+         * Stops the pending close-button and auto-close timers.
+         */
+        private void stopCloseTimers() {
             if (closeHandler != null) {
                 closeHandler.removeCallbacksAndMessages(null);
             }
@@ -505,11 +512,8 @@ public class AdLoader {
 
     public void release() {
         handler.removeCallbacksAndMessages(null);
-        if (adListenerWrapper != null && adListenerWrapper.closeHandler != null) {
-            adListenerWrapper.closeHandler.removeCallbacksAndMessages(null);
-        }
-        if (adListenerWrapper != null && adListenerWrapper.showCloseHandler != null) {
-            adListenerWrapper.showCloseHandler.removeCallbacksAndMessages(null);
+        if (adListenerWrapper != null) {
+            adListenerWrapper.stopCloseTimers();
         }
         adManager.release();
     }
@@ -568,12 +572,7 @@ public class AdLoader {
         pendingTip = tipText;
         // Clean up any previous ad state
         if (adListenerWrapper != null) {
-            if (adListenerWrapper.closeHandler != null) {
-                adListenerWrapper.closeHandler.removeCallbacksAndMessages(null);
-            }
-            if (adListenerWrapper.showCloseHandler != null) {
-                adListenerWrapper.showCloseHandler.removeCallbacksAndMessages(null);
-            }
+            adListenerWrapper.stopCloseTimers();
             // Reset internal state
             adListenerWrapper.rewardSent = false;
             adListenerWrapper.shown = false;
