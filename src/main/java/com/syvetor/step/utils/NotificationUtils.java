@@ -3,7 +3,6 @@ package com.syvetor.step.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -12,6 +11,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
+import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.vipgift.StringDecryptor;
 
 public class NotificationUtils {
@@ -40,12 +40,12 @@ public class NotificationUtils {
             if (ContextCompat.checkSelfPermission(activity, NOTIFICATION_PERMISSION)
                     == PackageManager.PERMISSION_DENIED) {
                 // no rationale before the first ask too: only a refusal after an ask goes to the settings
-                SharedPreferences prefs = activity.getSharedPreferences(NotificationUtils.class.getName(), Context.MODE_PRIVATE);
+                PrefsHelper prefs = PrefsHelper.getInstance(activity);
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, NOTIFICATION_PERMISSION)
                         && prefs.getBoolean(NOTIFICATION_PERMISSION_ASKED, false)) {
                     openNotificationSettings(activity);
                 } else {
-                    prefs.edit().putBoolean(NOTIFICATION_PERMISSION_ASKED, true).apply();
+                    prefs.putBoolean(NOTIFICATION_PERMISSION_ASKED, true).apply();
                     ActivityCompat.requestPermissions(activity, new String[]{NOTIFICATION_PERMISSION}, 100);
                 }
             }
