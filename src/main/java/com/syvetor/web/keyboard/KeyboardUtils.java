@@ -22,7 +22,6 @@ import com.syvetor.vipgift.StringDecryptor;
 public final class KeyboardUtils {
     private static final int KEYBOARD_LISTENER_TAG = -8;
 
-    private static int maxWindowBottom;
     private static int baseOffset;
 
     private KeyboardUtils() {
@@ -83,7 +82,7 @@ public final class KeyboardUtils {
         View contentView = window.getDecorView();
         Rect rect = new Rect();
         contentView.getWindowVisibleDisplayFrame(rect);
-        maxWindowBottom = Math.max(contentView.getBottom(), rect.bottom);
+        int maxWindowBottom = Math.max(contentView.getBottom(), rect.bottom);
         int diff = maxWindowBottom - rect.bottom;
         if (diff <= getStatusBarHeight() + getNavigationBarHeight()) {
             baseOffset = diff;
