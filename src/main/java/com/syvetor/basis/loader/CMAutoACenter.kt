@@ -412,6 +412,9 @@ class CMAutoACenter {
      * 加载下一个剧场逻辑
      */
     private fun loadNext() {
+        if (state == STATE_PAUSED) {
+            return
+        }
         autoLoadARefreshHandler.removeCallbacksAndMessages(null)
         isAllCached = hasAllCaches()
         val message = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + isAutoLoadEnabled

@@ -81,6 +81,27 @@ public class CMAutoACenterTest {
     }
 
     @Test
+    public void aLoadThatEndsAfterAPauseStartsNoFurtherLoad() throws Exception {
+        HttpServer server = GzTest.serve(() -> new Object[]{200, CONFIG});
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "abc7");
+        List<Integer> statuses = new CopyOnWriteArrayList<>();
+        List<String> loaded = new CopyOnWriteArrayList<>();
+        CMAutoACenter center = CMAutoACenter.Companion.getInstance();
+        center.startAutoLoad(Arrays.asList("p-empty", "p-gm"), 2, 1000L, status -> {
+            statuses.add(status);
+            return Unit.INSTANCE;
+        }, (id, caches) -> {
+            loaded.add(id);
+            return Unit.INSTANCE;
+        });
+        center.pause();
+        assertTrue(GzTest.await(() -> loaded.contains("p-empty")));
+        assertEquals(List.of(CMAutoACenter.STATUS_LOADING, CMAutoACenter.STATUS_LOADED), statuses);
+        center.stop();
+        server.stop(0);
+    }
+
+    @Test
     public void aPauseAfterAResumeStopsTheDelayedRoundsAgain() {
         List<String> loaded = new CopyOnWriteArrayList<>();
         CMAutoACenter center = CMAutoACenter.Companion.getInstance();
