@@ -518,7 +518,9 @@ public class BatteryMonitor {
     }
 
     private void dispatchLastState() {
-        notifyListeners(lastState);
+        if (lastState != null) {
+            notifyListeners(lastState);
+        }
     }
 
     private void saveSnapshotAsync() {
