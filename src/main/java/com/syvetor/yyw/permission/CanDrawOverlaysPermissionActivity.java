@@ -50,13 +50,15 @@ public class CanDrawOverlaysPermissionActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAN_DRAW_OVERLAYS_REQUEST_CODE) {
             finish();
-            if (Settings.canDrawOverlays(AppContextHolder.getContext())) {
-                permissionCallback.onGranted();
-            } else {
-                permissionCallback.onDenied();
-            }
+            if (permissionCallback != null) {
+                if (Settings.canDrawOverlays(AppContextHolder.getContext())) {
+                    permissionCallback.onGranted();
+                } else {
+                    permissionCallback.onDenied();
+                }
 
-            permissionCallback = null;
+                permissionCallback = null;
+            }
         }
     }
 

@@ -48,4 +48,13 @@ public class CanDrawOverlaysPermissionActivityTest {
         assertEquals("[granted]", askOnce(true));
         assertEquals("[denied]", askOnce(false));
     }
+
+    @Test
+    public void aScreenRestoredWithoutItsCallerClosesOnTheResult() {
+        CanDrawOverlaysPermissionActivity activity =
+                Robolectric.buildActivity(CanDrawOverlaysPermissionActivity.class).setup().get();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
+        assertTrue(activity.isFinishing());
+    }
 }
