@@ -124,6 +124,7 @@ public class AlarmHelper {
             AlarmEntry ae = alarmEntries.valueAt(index);
             alarmManager.cancel(ae.pendingIntent);
         }
+        alarmEntries.clear();
     }
 
     public void setRepeatingAlarm(int alarmId, long delayTime, long interval, boolean wakeup, AlarmListener listener) {
