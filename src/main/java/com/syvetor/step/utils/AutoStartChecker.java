@@ -83,7 +83,13 @@ public class AutoStartChecker {
         }
 
         Uri uri = Uri.parse(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[0], new byte[0]));
-        Cursor cursor = contentResolver.query(uri, null, null, null, null);
+        Cursor cursor;
+        try {
+            cursor = contentResolver.query(uri, null, null, null, null);
+        } catch (Exception e) {
+            e.getMessage();
+            return 2;
+        }
         if (cursor == null) {
             com.syvetor.vipgift.StringDecryptor.decrypt(new byte[0], new byte[0]);
             return 2;
