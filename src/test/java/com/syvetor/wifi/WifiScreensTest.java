@@ -87,4 +87,10 @@ public class WifiScreensTest {
         });
         assertEquals(List.of("granted"), answers);
     }
+
+    @Test
+    public void aPermissionScreenRestoredWithoutItsCallerCloses() {
+        WiFiCheckPermissionActivity screen = Robolectric.buildActivity(WiFiCheckPermissionActivity.class).setup().get();
+        assertTrue(screen.isFinishing());
+    }
 }

@@ -24,6 +24,10 @@ public class WiFiCheckPermissionActivity extends CheckPermissionBaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (sPermissionCallback == null) {
+            finish();
+            return;
+        }
         switch (mRequestPermissionType) {
             case PermissionRequest.TYPE_LOCATION:
                 if (PermissionUtils.isGranted(LOCATION_PERMISSION)) {
